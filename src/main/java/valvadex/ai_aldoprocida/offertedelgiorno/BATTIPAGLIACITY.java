@@ -1,0 +1,1245 @@
+package valvadex.ai_aldoprocida.offertedelgiorno;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.AppInventorCompatActivity;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+import kawa.standard.throw_name;
+
+/**
+ * Screen form whose body is built as Kawa module procedures. Each block or init step is a
+ * ModuleMethod, and its selector number routes it to BATTIPAGLIACITY$frame. Adding a procedure
+ * means keeping the selector here and the case in the frame in step.
+ */
+public class BATTIPAGLIACITY extends Form implements Runnable {
+   static final SimpleSymbol Lit78;
+   static final SimpleSymbol Lit77;
+   static final SimpleSymbol Lit76;
+   static final SimpleSymbol Lit75;
+   static final SimpleSymbol Lit74;
+   static final SimpleSymbol Lit73;
+   static final SimpleSymbol Lit72;
+   static final SimpleSymbol Lit71;
+   static final SimpleSymbol Lit70;
+   static final SimpleSymbol Lit69;
+   static final SimpleSymbol Lit68;
+   static final SimpleSymbol Lit67;
+   static final SimpleSymbol Lit66;
+   static final SimpleSymbol Lit65;
+   static final SimpleSymbol Lit64;
+   static final SimpleSymbol Lit4;
+   static final PairWithPosition Lit63;
+   static final FString Lit62;
+   static final SimpleSymbol Lit61;
+   static final FString Lit60;
+   static final SimpleSymbol Lit59;
+   static final PairWithPosition Lit58;
+   static final FString Lit57;
+   static final SimpleSymbol Lit56;
+   static final FString Lit55;
+   static final SimpleSymbol Lit54;
+   static final PairWithPosition Lit53;
+   static final FString Lit52;
+   static final SimpleSymbol Lit51;
+   static final SimpleSymbol Lit50;
+   static final FString Lit49;
+   static final FString Lit48;
+   static final SimpleSymbol Lit47;
+   static final FString Lit46;
+   static final SimpleSymbol Lit45;
+   static final PairWithPosition Lit44;
+   static final FString Lit43;
+   static final SimpleSymbol Lit42;
+   static final FString Lit41;
+   static final SimpleSymbol Lit40;
+   static final PairWithPosition Lit39;
+   static final FString Lit38;
+   static final SimpleSymbol Lit37;
+   static final FString Lit36;
+   static final SimpleSymbol Lit35;
+   static final PairWithPosition Lit34;
+   static final FString Lit33;
+   static final SimpleSymbol Lit32;
+   static final FString Lit31;
+   static final SimpleSymbol Lit30;
+   static final SimpleSymbol Lit29;
+   static final PairWithPosition Lit28;
+   static final FString Lit27;
+   static final SimpleSymbol Lit26;
+   static final IntNum Lit25;
+   static final SimpleSymbol Lit24;
+   static final SimpleSymbol Lit23;
+   static final FString Lit22;
+   static final FString Lit21;
+   static final SimpleSymbol Lit20;
+   static final IntNum Lit19;
+   static final SimpleSymbol Lit18;
+   static final SimpleSymbol Lit17;
+   static final FString Lit16;
+   static final FString Lit15;
+   static final SimpleSymbol Lit14;
+   static final SimpleSymbol Lit13;
+   static final FString Lit12;
+   static final SimpleSymbol Lit11;
+   static final SimpleSymbol Lit10;
+   static final SimpleSymbol Lit9;
+   static final SimpleSymbol Lit8;
+   static final SimpleSymbol Lit7;
+   static final SimpleSymbol Lit6;
+   static final SimpleSymbol Lit5;
+   static final SimpleSymbol Lit3;
+   static final SimpleSymbol Lit2;
+   static final SimpleSymbol Lit1;
+   static final SimpleSymbol Lit0;
+
+   static {
+      try {
+         // Each symbol is interned through readResolve, so it is the same object as any other
+         // symbol of that name. The environment lookups and the == tests against registered names
+         // depend on that identity.
+         Lit78 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         Lit77 = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
+         Lit76 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         Lit75 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         Lit74 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         Lit73 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         Lit72 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         Lit71 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         Lit70 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         Lit69 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         Lit68 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         Lit67 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         Lit66 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         Lit65 = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
+         Lit64 = (SimpleSymbol)(new SimpleSymbol("offerte$Click")).readResolve();
+         Lit4 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         // Source-position list passed to callYailPrimitive as the argument-type description for
+         // one "open another screen" block. Its integer is a position in the .yail source and is
+         // not used as a number by this form.
+         Lit63 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               532558);
+         Lit62 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit61 = (SimpleSymbol)(new SimpleSymbol("offerte")).readResolve();
+         Lit60 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit59 = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY1$Click")).readResolve();
+         Lit58 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               495702);
+         Lit57 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit56 = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY1")).readResolve();
+         Lit55 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit54 = (SimpleSymbol)(new SimpleSymbol("HOME$Click")).readResolve();
+         Lit53 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               434254);
+         Lit52 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit51 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+         Lit50 = (SimpleSymbol)(new SimpleSymbol("HOME")).readResolve();
+         Lit49 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit48 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         Lit47 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement2")).readResolve();
+         Lit46 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         Lit45 = (SimpleSymbol)(new SimpleSymbol("SPETTACOLO$Click")).readResolve();
+         Lit44 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               344145);
+         Lit43 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit42 = (SimpleSymbol)(new SimpleSymbol("SPETTACOLO")).readResolve();
+         Lit41 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit40 = (SimpleSymbol)(new SimpleSymbol("SPORT$Click")).readResolve();
+         Lit39 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               290892);
+         Lit38 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit37 = (SimpleSymbol)(new SimpleSymbol("SPORT")).readResolve();
+         Lit36 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit35 = (SimpleSymbol)(new SimpleSymbol("CULTURA$Click")).readResolve();
+         Lit34 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               237646);
+         Lit33 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit32 = (SimpleSymbol)(new SimpleSymbol("CULTURA")).readResolve();
+         Lit31 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit30 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+         Lit29 = (SimpleSymbol)(new SimpleSymbol("ARTE$Click")).readResolve();
+         Lit28 = PairWithPosition.make(Lit4, LList.Empty,
+               "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
+               184398);
+         Lit27 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit26 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+         // Font size of 12 is shared by every button that sets FontSize.
+         Lit25 = IntNum.make(12);
+         Lit24 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+         Lit23 = (SimpleSymbol)(new SimpleSymbol("ARTE")).readResolve();
+         Lit22 = new FString("com.google.appinventor.components.runtime.Button");
+         Lit21 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         Lit20 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         // Width of -2 is coerced as a "number" and given to both arrangements and most buttons.
+         // No other width value appears in this form.
+         Lit19 = IntNum.make(-2);
+         Lit18 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         Lit17 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
+         Lit16 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         Lit15 = new FString("com.google.appinventor.components.runtime.WebViewer");
+         Lit14 = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
+         Lit13 = (SimpleSymbol)(new SimpleSymbol("WebViewer1")).readResolve();
+         Lit12 = new FString("com.google.appinventor.components.runtime.WebViewer");
+         Lit11 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         Lit10 = (SimpleSymbol)(new SimpleSymbol("Theme")).readResolve();
+         Lit9 = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
+         Lit8 = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
+         Lit7 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         Lit6 = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
+         Lit5 = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
+         Lit3 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         Lit0 = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY")).readResolve();
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   /**
+    * These thunks are static but are only assigned in the constructor. They stay null until the
+    * first instance is built, and each new instance replaces them.
+    */
+   static ModuleMethod nullValueThunk = null;
+   static ModuleMethod formInitThunk = null;
+   static ModuleMethod webViewer1InitRepl = null;
+   static ModuleMethod webViewer1Init = null;
+   static ModuleMethod horizontalArrangement1InitRepl = null;
+   static ModuleMethod horizontalArrangement1Init = null;
+   static ModuleMethod arteInitRepl = null;
+   static ModuleMethod arteInit = null;
+   static ModuleMethod culturaInitRepl = null;
+   static ModuleMethod culturaInit = null;
+   static ModuleMethod sportInitRepl = null;
+   static ModuleMethod sportInit = null;
+   static ModuleMethod spettacoloInitRepl = null;
+   static ModuleMethod spettacoloInit = null;
+   static ModuleMethod horizontalArrangement2InitRepl = null;
+   static ModuleMethod horizontalArrangement2Init = null;
+   static ModuleMethod homeInitRepl = null;
+   static ModuleMethod homeInit = null;
+   static ModuleMethod battipagliacity1InitRepl = null;
+   static ModuleMethod battipagliacity1Init = null;
+   static ModuleMethod offerteInitRepl = null;
+   static ModuleMethod offerteInit = null;
+
+   /**
+    * Static handle to the live screen. run() clears it, and $define() sets it only after run() has
+    * finished.
+    */
+   public static BATTIPAGLIACITY BATTIPAGLIACITY;
+   public Environment form$Mnenvironment;
+   public Environment global$Mnvar$Mnenvironment;
+   public LList components$Mnto$Mncreate;
+   public LList global$Mnvars$Mnto$Mncreate;
+   public LList form$Mndo$Mnafter$Mncreation;
+   public LList events$Mnto$Mnregister;
+   public Symbol form$Mnname$Mnsymbol;
+   public Boolean $Stdebug$Mnform$St;
+   public Button SPORT;
+   public HorizontalArrangement HorizontalArrangement2;
+   public Button HOME;
+   public Button BATTIPAGLIACITY1;
+   public Button offerte;
+   public Button ARTE;
+   public HorizontalArrangement HorizontalArrangement1;
+   public WebViewer WebViewer1;
+   public Button SPETTACOLO;
+   public Button CULTURA;
+   public final ModuleMethod get$Mnsimple$Mnname;
+   public final ModuleMethod onCreate;
+   public final ModuleMethod android$Mnlog$Mnform;
+   public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+   public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+   public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+   public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+   public final ModuleMethod add$Mnto$Mnevents;
+   public final ModuleMethod add$Mnto$Mncomponents;
+   public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+   public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+   public final ModuleMethod send$Mnerror;
+   public final ModuleMethod process$Mnexception;
+   public final ModuleMethod dispatchEvent;
+   public final ModuleMethod dispatchGenericEvent;
+   public final ModuleMethod lookup$Mnhandler;
+   public final ModuleMethod $define;
+   public final ModuleMethod ARTE$Click;
+   public final ModuleMethod CULTURA$Click;
+   public final ModuleMethod SPORT$Click;
+   public final ModuleMethod SPETTACOLO$Click;
+   public final ModuleMethod HOME$Click;
+   public final ModuleMethod BATTIPAGLIACITY1$Click;
+   public final ModuleMethod offerte$Click;
+
+   /**
+    * The second argument of each ModuleMethod is the selector that the frame switches on. The last
+    * argument packs the arity: 4097 takes one argument, 8194 takes two, 8193 takes one or two,
+    * 16388 takes four, and 0 takes none. Changing a selector or an arity here without matching the
+    * frame's match/apply cases breaks dispatch.
+    */
+   public BATTIPAGLIACITY() {
+      ModuleInfo.register(this);
+      BATTIPAGLIACITY$frame frame = new BATTIPAGLIACITY$frame();
+      frame.$main = this;
+      SimpleSymbol name = Lit65;
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, name, 4097);
+      this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+      name = Lit66;
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, name, 4097);
+      name = Lit67;
+      // Selector 4 uses 8194, so it takes exactly two arguments.
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, name, 8194);
+      name = Lit68;
+      // Selector 5 uses 8193 and so accepts one or two arguments. The frame handles it in both
+      // match1 and match2.
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 8193);
+      name = Lit69;
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, name, 4097);
+      name = Lit70;
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, name, 8194);
+      name = Lit71;
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, name, 8194);
+      name = Lit72;
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, name, 16388);
+      name = Lit73;
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, name, 8194);
+      name = Lit74;
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, name, 4097);
+      name = Lit75;
+      this.send$Mnerror = new ModuleMethod(frame, 13, name, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+      name = Lit76;
+      this.dispatchEvent = new ModuleMethod(frame, 15, name, 16388);
+      name = Lit77;
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, name, 16388);
+      name = Lit78;
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, name, 8194);
+      // Selector 18 has no name. It produces the null value that $define binds to the global
+      // *the-null-value*.
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+      nullValueMethod.setProperty("source-location", "/tmp/runtime12582591318110185601.scm:635");
+      nullValueThunk = nullValueMethod;
+      this.$define = new ModuleMethod(frame, 19, "$define", 0);
+      formInitThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+      webViewer1InitRepl = new ModuleMethod(frame, 21, (Object)null, 0);
+      webViewer1Init = new ModuleMethod(frame, 22, (Object)null, 0);
+      horizontalArrangement1InitRepl = new ModuleMethod(frame, 23, (Object)null, 0);
+      horizontalArrangement1Init = new ModuleMethod(frame, 24, (Object)null, 0);
+      arteInitRepl = new ModuleMethod(frame, 25, (Object)null, 0);
+      arteInit = new ModuleMethod(frame, 26, (Object)null, 0);
+      name = Lit29;
+      this.ARTE$Click = new ModuleMethod(frame, 27, name, 0);
+      culturaInitRepl = new ModuleMethod(frame, 28, (Object)null, 0);
+      culturaInit = new ModuleMethod(frame, 29, (Object)null, 0);
+      name = Lit35;
+      this.CULTURA$Click = new ModuleMethod(frame, 30, name, 0);
+      sportInitRepl = new ModuleMethod(frame, 31, (Object)null, 0);
+      sportInit = new ModuleMethod(frame, 32, (Object)null, 0);
+      name = Lit40;
+      this.SPORT$Click = new ModuleMethod(frame, 33, name, 0);
+      spettacoloInitRepl = new ModuleMethod(frame, 34, (Object)null, 0);
+      spettacoloInit = new ModuleMethod(frame, 35, (Object)null, 0);
+      name = Lit45;
+      this.SPETTACOLO$Click = new ModuleMethod(frame, 36, name, 0);
+      horizontalArrangement2InitRepl = new ModuleMethod(frame, 37, (Object)null, 0);
+      horizontalArrangement2Init = new ModuleMethod(frame, 38, (Object)null, 0);
+      homeInitRepl = new ModuleMethod(frame, 39, (Object)null, 0);
+      homeInit = new ModuleMethod(frame, 40, (Object)null, 0);
+      name = Lit54;
+      this.HOME$Click = new ModuleMethod(frame, 41, name, 0);
+      battipagliacity1InitRepl = new ModuleMethod(frame, 42, (Object)null, 0);
+      battipagliacity1Init = new ModuleMethod(frame, 43, (Object)null, 0);
+      name = Lit59;
+      this.BATTIPAGLIACITY1$Click = new ModuleMethod(frame, 44, name, 0);
+      offerteInitRepl = new ModuleMethod(frame, 45, (Object)null, 0);
+      offerteInit = new ModuleMethod(frame, 46, (Object)null, 0);
+      name = Lit64;
+      this.offerte$Click = new ModuleMethod(frame, 47, name, 0);
+   }
+
+   /**
+    * Single-argument lookup. It returns Boolean.FALSE, not null, when the name is unbound, and
+    * callers test for that FALSE.
+    */
+   public Object lookupInFormEnvironment(Symbol name) {
+      return lookupInFormEnvironment(name, Boolean.FALSE);
+   }
+
+   /**
+    * Form body. Each component is either created at once in the REPL or queued for $define(). The
+    * queues are kept as consed lists, which puts them in reverse order, so $define() reverses them
+    * back to declaration order.
+    */
+   public final void run(CallContext ctx) throws Throwable {
+      Consumer result = ctx.consumer;
+      runtime.$instance.run();
+      // Everything is reset at the start, so running the body again does not keep entries queued
+      // by an earlier run.
+      this.$Stdebug$Mnform$St = Boolean.FALSE;
+      SimpleSymbol formName = Lit0;
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+      // The global-variable environment name is the form name followed by "-global-vars", for
+      // example "BATTIPAGLIACITY-global-vars".
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      BATTIPAGLIACITY = null;
+      this.form$Mnname$Mnsymbol = formName;
+      this.events$Mnto$Mnregister = LList.Empty;
+      this.components$Mnto$Mncreate = LList.Empty;
+      this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+      this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+      runtime.$instance.run();
+      // In the REPL the form properties are applied straight away. Otherwise the same values are
+      // deferred to formPropertiesInit through a Promise that $define() forces before any
+      // component exists.
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         SimpleSymbol textType = Lit4;
+         runtime.setAndCoerceProperty$Ex(formName, Lit3, "offertedelgiorno", textType);
+         runtime.setAndCoerceProperty$Ex(formName, Lit5, "portrait", textType);
+         SimpleSymbol booleanType = Lit7;
+         runtime.setAndCoerceProperty$Ex(formName, Lit6, Boolean.TRUE, booleanType);
+         runtime.setAndCoerceProperty$Ex(formName, Lit8, Boolean.TRUE, booleanType);
+         runtime.setAndCoerceProperty$Ex(formName, Lit9, "Responsive", textType);
+         runtime.setAndCoerceProperty$Ex(formName, Lit10, "Classic", textType);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, Lit11, "BATTIPAGLIACITY", textType), result);
+      } else {
+         this.addToFormDoAfterCreation(new Promise(formInitThunk));
+      }
+
+      // The field is cleared first and only filled by $define() through set-field! after creation.
+      this.WebViewer1 = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit12, Lit13, webViewer1InitRepl), result);
+      } else {
+         this.addToComponents(formName, Lit15, Lit13, webViewer1Init);
+      }
+
+      this.HorizontalArrangement1 = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit16, Lit17, horizontalArrangement1InitRepl), result);
+      } else {
+         this.addToComponents(formName, Lit21, Lit17, horizontalArrangement1Init);
+      }
+
+      this.ARTE = null;
+      // ARTE, CULTURA, SPORT and SPETTACOLO go inside HorizontalArrangement1, so that arrangement
+      // must be queued before them. $define looks the container up in the form environment while
+      // it creates components in order.
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit22, Lit23, arteInitRepl), result);
+      } else {
+         this.addToComponents(Lit17, Lit27, Lit23, arteInit);
+      }
+
+      // The click handler is bound under "ARTE$Click". lookupHandler builds that same
+      // component$event name, so renaming either side stops the handler from being found.
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit29, this.ARTE$Click);
+      } else {
+         this.addToFormEnvironment(Lit29, this.ARTE$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ARTE", "Click");
+      } else {
+         this.addToEvents(Lit23, Lit30);
+      }
+
+      this.CULTURA = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit31, Lit32, culturaInitRepl), result);
+      } else {
+         this.addToComponents(Lit17, Lit33, Lit32, culturaInit);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit35, this.CULTURA$Click);
+      } else {
+         this.addToFormEnvironment(Lit35, this.CULTURA$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "CULTURA", "Click");
+      } else {
+         this.addToEvents(Lit32, Lit30);
+      }
+
+      this.SPORT = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit36, Lit37, sportInitRepl), result);
+      } else {
+         this.addToComponents(Lit17, Lit38, Lit37, sportInit);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit40, this.SPORT$Click);
+      } else {
+         this.addToFormEnvironment(Lit40, this.SPORT$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SPORT", "Click");
+      } else {
+         this.addToEvents(Lit37, Lit30);
+      }
+
+      this.SPETTACOLO = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit41, Lit42, spettacoloInitRepl), result);
+      } else {
+         this.addToComponents(Lit17, Lit43, Lit42, spettacoloInit);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit45, this.SPETTACOLO$Click);
+      } else {
+         this.addToFormEnvironment(Lit45, this.SPETTACOLO$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SPETTACOLO", "Click");
+      } else {
+         this.addToEvents(Lit42, Lit30);
+      }
+
+      // HorizontalArrangement2 is created on the form itself. HOME, BATTIPAGLIACITY1 and offerte
+      // are placed inside it and must come after it.
+      this.HorizontalArrangement2 = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit46, Lit47, horizontalArrangement2InitRepl), result);
+      } else {
+         this.addToComponents(formName, Lit48, Lit47, horizontalArrangement2Init);
+      }
+
+      this.HOME = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit47, Lit49, Lit50, homeInitRepl), result);
+      } else {
+         this.addToComponents(Lit47, Lit52, Lit50, homeInit);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit54, this.HOME$Click);
+      } else {
+         this.addToFormEnvironment(Lit54, this.HOME$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "HOME", "Click");
+      } else {
+         this.addToEvents(Lit50, Lit30);
+      }
+
+      this.BATTIPAGLIACITY1 = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit47, Lit55, Lit56, battipagliacity1InitRepl), result);
+      } else {
+         this.addToComponents(Lit47, Lit57, Lit56, battipagliacity1Init);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit59, this.BATTIPAGLIACITY1$Click);
+      } else {
+         this.addToFormEnvironment(Lit59, this.BATTIPAGLIACITY1$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BATTIPAGLIACITY1", "Click");
+      } else {
+         this.addToEvents(Lit56, Lit30);
+      }
+
+      this.offerte = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(Lit47, Lit60, Lit61, offerteInitRepl), result);
+      } else {
+         this.addToComponents(Lit47, Lit62, Lit61, offerteInit);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         runtime.addToCurrentFormEnvironment(Lit64, this.offerte$Click);
+      } else {
+         this.addToFormEnvironment(Lit64, this.offerte$Click);
+      }
+
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "offerte", "Click");
+      } else {
+         this.addToEvents(Lit61, Lit30);
+      }
+
+      // Runs once every component and event has been queued.
+      runtime.initRuntime();
+   }
+
+   /**
+    * Deferred form-property setup for the non-REPL path. It must set the same values as the REPL
+    * branch of run().
+    */
+   static Object formPropertiesInit() throws Throwable {
+      SimpleSymbol formName = Lit0;
+      SimpleSymbol textType = Lit4;
+      runtime.setAndCoerceProperty$Ex(formName, Lit3, "offertedelgiorno", textType);
+      runtime.setAndCoerceProperty$Ex(formName, Lit5, "portrait", textType);
+      SimpleSymbol booleanType = Lit7;
+      runtime.setAndCoerceProperty$Ex(formName, Lit6, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, Lit8, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, Lit9, "Responsive", textType);
+      runtime.setAndCoerceProperty$Ex(formName, Lit10, "Classic", textType);
+      return runtime.setAndCoerceProperty$Ex(formName, Lit11, "BATTIPAGLIACITY", textType);
+   }
+
+   /**
+    * The REPL and non-REPL property setters are kept as separate pairs with identical bodies. A
+    * change has to be made in both or the two modes will differ.
+    */
+   static Object webViewer1HomeUrlRepl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, "https://www.portal.example/battipagliacityapp.php", Lit4);
+   }
+
+   static Object webViewer1HomeUrl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, "https://www.portal.example/battipagliacityapp.php", Lit4);
+   }
+
+   static Object horizontalArrangement1WidthRepl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit17, Lit18, Lit19, Lit20);
+   }
+
+   static Object horizontalArrangement1Width() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit17, Lit18, Lit19, Lit20);
+   }
+
+   static Object artePropertiesRepl() throws Throwable {
+      SimpleSymbol component = Lit23;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "ARTE", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   static Object arteProperties() throws Throwable {
+      SimpleSymbol component = Lit23;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "ARTE", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   /**
+    * setThisForm comes before the primitive call, so the screen switch acts on this form. The
+    * target screen name is a literal string and must match a screen that exists.
+    */
+   public Object ARTE$Click() throws Throwable {
+      runtime.setThisForm();
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), Lit28, "open another screen");
+   }
+
+   static Object culturaPropertiesRepl() throws Throwable {
+      SimpleSymbol component = Lit32;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "CULTURA", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   static Object culturaProperties() throws Throwable {
+      SimpleSymbol component = Lit32;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "CULTURA", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   public Object CULTURA$Click() throws Throwable {
+      runtime.setThisForm();
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CULTURA"), Lit34, "open another screen");
+   }
+
+   static Object sportPropertiesRepl() throws Throwable {
+      SimpleSymbol component = Lit37;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPORT", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   static Object sportProperties() throws Throwable {
+      SimpleSymbol component = Lit37;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPORT", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   public Object SPORT$Click() throws Throwable {
+      runtime.setThisForm();
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPORT"), Lit39, "open another screen");
+   }
+
+   static Object spettacoloPropertiesRepl() throws Throwable {
+      SimpleSymbol component = Lit42;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPETTACOLO", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   static Object spettacoloProperties() throws Throwable {
+      SimpleSymbol component = Lit42;
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPETTACOLO", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   public Object SPETTACOLO$Click() throws Throwable {
+      runtime.setThisForm();
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPETTACOLO"), Lit44, "open another screen");
+   }
+
+   static Object horizontalArrangement2WidthRepl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit47, Lit18, Lit19, Lit20);
+   }
+
+   static Object horizontalArrangement2Width() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit47, Lit18, Lit19, Lit20);
+   }
+
+   static Object homePropertiesRepl() throws Throwable {
+      SimpleSymbol component = Lit50;
+      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "HOME", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   static Object homeProperties() throws Throwable {
+      SimpleSymbol component = Lit50;
+      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "HOME", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   public Object HOME$Click() throws Throwable {
+      runtime.setThisForm();
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit53, "open another screen");
+   }
+
+   static Object battipagliacity1PropertiesRepl() throws Throwable {
+      SimpleSymbol component = Lit56;
+      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "BATTIPAGLIA CITY", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   static Object battipagliacity1Properties() throws Throwable {
+      SimpleSymbol component = Lit56;
+      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
+      SimpleSymbol numberType = Lit20;
+      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
+      runtime.setAndCoerceProperty$Ex(component, Lit26, "BATTIPAGLIA CITY", Lit4);
+      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+   }
+
+   public Object BATTIPAGLIACITY1$Click() throws Throwable {
+      runtime.setThisForm();
+      // The target named here matches this form's own name.
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BATTIPAGLIACITY"), Lit58, "open another screen");
+   }
+
+   /**
+    * Only Text is set on this button, so it keeps the default font size, width and bold setting.
+    */
+   static Object offertePropertiesRepl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit61, Lit26, "Offerte del giorno", Lit4);
+   }
+
+   static Object offerteProperties() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(Lit61, Lit26, "Offerte del giorno", Lit4);
+   }
+
+   public Object offerte$Click() throws Throwable {
+      runtime.setThisForm();
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("offerte"), Lit63, "open another screen");
+   }
+
+   /**
+    * Throws a NullPointerException on null. dispatchGenericEvent always passes the event's
+    * component.
+    */
+   public String getSimpleName(Object object) {
+      return object.getClass().getSimpleName();
+   }
+
+   /**
+    * Classic mode is switched on before super.onCreate so the base activity is set up with it.
+    */
+   @Override
+   public void onCreate(Bundle icicle) {
+      AppInventorCompatActivity.setClassicModeFromYail(true);
+      super.onCreate(icicle);
+   }
+
+   /**
+    * Deliberately does nothing. Every log message built for it is formatted anyway and then thrown
+    * away.
+    */
+   public void androidLogForm(Object message) {
+   }
+
+   public void addToFormEnvironment(Symbol name, Object object) {
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+      this.form$Mnenvironment.put(name, object);
+   }
+
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+      Environment environment = this.form$Mnenvironment;
+      // true only when the environment exists
+      boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
+      return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+   }
+
+   /**
+    * Unlike the lookup, this throws if run() has not created the environment yet.
+    */
+   public boolean isBoundInFormEnvironment(Symbol name) {
+      return this.form$Mnenvironment.isBound(name);
+   }
+
+   public void addToGlobalVarEnvironment(Symbol name, Object object) {
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+      this.global$Mnvar$Mnenvironment.put(name, object);
+   }
+
+   /**
+    * Events are prepended, so they are registered in reverse declaration order. Registration is
+    * keyed by name, so the order does not change behaviour.
+    */
+   public void addToEvents(Object componentName, Object eventName) {
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+   }
+
+   /**
+    * Each entry is (container type name initThunk). $define reads these entries with car, cadr,
+    * caddr and cadddr.
+    */
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+   }
+
+   public void addToGlobalVars(Object var, Object valThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+   }
+
+   public void addToFormDoAfterCreation(Object thunk) {
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+   }
+
+   public void sendError(Object error) {
+      RetValManager.sendError(error == null ? null : error.toString());
+   }
+
+   /**
+    * An Error is described by its toString. Any other throwable is described by calling its
+    * getMessage through Kawa, and a null message stays null. The alert offers to end the
+    * application. Afterwards an empty value is applied as a procedure, which is the form's way of
+    * producing its result.
+    */
+   public Object processException(Object ex) {
+      try {
+         Procedure applyToArgs = Scheme.applyToArgs;
+         String message;
+         if (ex instanceof Error) {
+            message = ex.toString();
+         } else {
+            Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            message = messageObject == null ? null : messageObject.toString();
+         }
+
+         RuntimeErrorAlert.alert(this, false, message,
+               ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error",
+               "End Application");
+         return applyToArgs.apply1(Values.empty);
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   @Override
+   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+      try {
+         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredObject);
+         boolean handled = false;
+         if (boundInFormEnvironment) {
+            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+               Object handler = this.lookupHandler(registeredComponentName, eventName);
+               boolean fromThisForm = true;
+
+               try {
+                  Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                  handled = true;
+               } catch (StopBlocksExecution exception) {
+                  if (throw_name.throwName.apply1(exception) != Boolean.FALSE) {
+                     handled = true;
+                  }
+               } catch (PermissionException exception) {
+                  exception.printStackTrace();
+                  if (this != componentObject) {
+                     fromThisForm = false;
+                  }
+
+                  // The failure goes to processException only when the form itself raised
+                  // PermissionNeeded. Every other permission failure is reported through
+                  // PermissionDenied with the permission it needed.
+                  if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+                     this.processException(exception);
+                  } else {
+                     this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+                  }
+               } catch (Throwable exception) {
+                  this.androidLogForm(exception.getMessage());
+                  exception.printStackTrace();
+                  this.processException(exception);
+               }
+            }
+         } else {
+            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+         }
+
+         return handled;
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   @Override
+   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
+      Object[] nameParts = new Object[4];
+      boolean fromThisForm = false;
+      nameParts[0] = "any$";
+      nameParts[1] = this.getSimpleName(componentObject);
+      nameParts[2] = "$";
+      nameParts[3] = eventName;
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      Object handler = this.lookupInFormEnvironment(handlerSymbol);
+      // lookupInFormEnvironment returns FALSE when nothing is bound, so this test skips a missing
+      // handler.
+      if (handler != Boolean.FALSE) {
+         try {
+            Scheme.apply.apply2(handler,
+                  lists.cons(componentObject,
+                        lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+         } catch (StopBlocksExecution execution) {
+         } catch (PermissionException exception) {
+            exception.printStackTrace();
+            if (this == componentObject) {
+               fromThisForm = true;
+            }
+
+            if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+               this.processException(exception);
+            } else {
+               this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+            }
+         } catch (Throwable exception) {
+            this.androidLogForm(exception.getMessage());
+            exception.printStackTrace();
+            this.processException(exception);
+         }
+      }
+   }
+
+   public Object lookupHandler(Object componentName, Object eventName) {
+      return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+            componentName == null ? null : componentName.toString(),
+            eventName != null ? eventName.toString() : null)));
+   }
+
+   @Override
+   public void $define() {
+      try {
+         Language.setDefaults(Scheme.getInstance());
+
+         // If the body fails, the error is reported but startup continues with whatever was
+         // queued.
+         try {
+            this.run();
+         } catch (Exception exception) {
+            this.androidLogForm(exception.getMessage());
+            this.processException(exception);
+         }
+
+         BATTIPAGLIACITY = this;
+         // The form is bound under its own name, so components whose container is the form can
+         // find it.
+         this.addToFormEnvironment(Lit0, this);
+
+         Pair eventPair;
+         for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
+            try {
+               eventPair = (Pair)events;
+            } catch (ClassCastException e) {
+               throw new WrongType(e, "arg0", -2, events);
+            }
+
+            Object eventInfo = eventPair.getCar();
+            Object componentName = lists.car.apply1(eventInfo);
+            String eventNameString = null;
+            String componentNameString = componentName == null ? null : componentName.toString();
+            Object eventName = lists.cdr.apply1(eventInfo);
+            if (eventName != null) {
+               eventNameString = eventName.toString();
+            }
+
+            EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
+         }
+
+         try {
+            // The list is reversed once and reused by the three passes below, so every pass sees
+            // the same declaration order.
+            LList components = lists.reverse(this.components$Mnto$Mncreate);
+            // Added after run(), so *the-null-value* is always bound among the globals.
+            this.addToGlobalVars(Lit2, nullValueThunk);
+
+            Pair thunkPair;
+            for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
+               try {
+                  thunkPair = (Pair)thunks;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "arg0", -2, thunks);
+               }
+
+               misc.force(thunkPair.getCar());
+            }
+
+            // create every component inside its container and store it in its field
+            Pair componentPair;
+            for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
+               try {
+                  componentPair = (Pair)rest;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "arg0", -2, rest);
+               }
+
+               Object componentInfo = componentPair.getCar();
+               Object componentName = lists.caddr.apply1(componentInfo);
+               // The result is discarded. This pass does not use the init thunk.
+               lists.cadddr.apply1(componentInfo);
+               Object componentType = lists.cadr.apply1(componentInfo);
+               Object containerName = lists.car.apply1(componentInfo);
+
+               Symbol containerSymbol;
+               try {
+                  containerSymbol = (Symbol)containerName;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
+               }
+
+               Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
+               // The component is built with its container as the constructor argument. The
+               // container must already be bound in the form environment, so it has to appear
+               // earlier in the list.
+               Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+
+               Symbol componentSymbol;
+               try {
+                  componentSymbol = (Symbol)componentName;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "add-to-form-environment", 0, componentName);
+               }
+
+               this.addToFormEnvironment(componentSymbol, componentObject);
+            }
+
+            Pair varPair;
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
+               try {
+                  varPair = (Pair)rest;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "arg0", -2, rest);
+               }
+
+               Object varVal = varPair.getCar();
+               Object var = lists.car.apply1(varVal);
+               Object valThunk = lists.cadr.apply1(varVal);
+
+               Symbol varSymbol;
+               try {
+                  varSymbol = (Symbol)var;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "add-to-global-var-environment", 0, var);
+               }
+
+               this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
+            }
+
+            Pair initPair;
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
+               try {
+                  initPair = (Pair)rest;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "arg0", -2, rest);
+               }
+
+               Object componentInfo = initPair.getCar();
+               lists.caddr.apply1(componentInfo);
+               Object initThunk = lists.cadddr.apply1(componentInfo);
+               // A FALSE thunk means there is nothing to initialize.
+               if (initThunk != Boolean.FALSE) {
+                  Scheme.applyToArgs.apply1(initThunk);
+               }
+            }
+
+            Pair initializePair;
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
+               try {
+                  initializePair = (Pair)rest;
+               } catch (ClassCastException e) {
+                  throw new WrongType(e, "arg0", -2, rest);
+               }
+
+               Object componentInfo = initializePair.getCar();
+               Object componentName = lists.caddr.apply1(componentInfo);
+               lists.cadddr.apply1(componentInfo);
+               this.callInitialize(SlotGet.field.apply2(this, componentName));
+            }
+         } catch (YailRuntimeError exception) {
+            this.processException(exception);
+         }
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   /**
+    * Joins the names of the given symbols into one new symbol, for example (a, bc) gives abc. Any
+    * argument that is not a symbol raises WrongType.
+    */
+   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+      LList symbols = LList.makeList(argsArray, 0);
+      Procedure apply = Scheme.apply;
+      ModuleMethod stringAppend = strings.string$Mnappend;
+      Object result = LList.Empty;
+      Object rest = symbols;
+
+      while (rest != LList.Empty) {
+         Pair pair;
+         try {
+            pair = (Pair)rest;
+         } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
+         }
+
+         rest = pair.getCdr();
+         Object car = pair.getCar();
+
+         Symbol symbol;
+         try {
+            symbol = (Symbol)car;
+         } catch (ClassCastException e) {
+            throw new WrongType(e, "symbol->string", 1, car);
+         }
+
+         // Prepending reverses the list, so reverseInPlace below restores the original order.
+         result = Pair.make(misc.symbol$To$String(symbol), result);
+      }
+
+      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+      CharSequence sequence;
+
+      try {
+         sequence = (CharSequence)appended;
+      } catch (ClassCastException e) {
+         throw new WrongType(e, "string->symbol", 1, appended);
+      }
+
+      return misc.string$To$Symbol(sequence);
+   }
+
+   static Object nullValue() {
+      return null;
+   }
+
+   /**
+    * Output goes to VoidConsumer while the body runs, and the caller's consumer is restored by
+    * runCleanup. Any failure is rethrown from there after cleanup.
+    */
+   @Override
+   public void run() {
+      CallContext instance = CallContext.getInstance();
+      Consumer consumer = instance.consumer;
+      instance.consumer = VoidConsumer.instance;
+      Throwable failure;
+      try {
+         this.run(instance);
+         failure = null;
+      } catch (Throwable e) {
+         failure = e;
+      }
+
+      ModuleBody.runCleanup(instance, failure, consumer);
+   }
+
+   /**
+    * Rethrows a checked throwable unchanged without declaring it. The return type lets callers
+    * write "throw rethrow$(...)".
+    */
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}
