@@ -491,7 +491,6 @@ public class CULTURA extends Form implements Runnable {
         ModuleBody.runCleanup($ctx, th, $result);
     }
 
-    @Override
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
         // The runtime module must be initialised before its symbols and procedures are used below.

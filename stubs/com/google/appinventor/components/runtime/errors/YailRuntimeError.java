@@ -1,0 +1,16 @@
+// Stand-in for App Inventor's errors.YailRuntimeError, written from this app's calls.
+package com.google.appinventor.components.runtime.errors;
+
+/** An error in the blocks, with the kind of error it is. */
+public class YailRuntimeError extends RuntimeException {
+    private final String errorType;
+
+    public YailRuntimeError(String message, String errorType) {
+        super(message);
+        this.errorType = errorType;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kawa's gnu.mapping.Procedure, written from this app's calls.
+package gnu.mapping;
+
+/** Something that can be called. Every call form ends in applyN with the arguments in order. */
+public abstract class Procedure {
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[] {arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3});
+    }
+
+    public abstract Object applyN(Object[] args) throws Throwable;
+}
