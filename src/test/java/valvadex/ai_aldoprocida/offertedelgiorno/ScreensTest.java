@@ -101,20 +101,22 @@ public class ScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Form screen = open(BATTIPAGLIACITY.class);
         List<android.widget.Button> buttons = buttons(screen);
+        AlertDialog alert = null;
         for (int b : new int[] {2, 4, 6}) {
+            ShadowAlertDialog.reset();
             buttons.get(b).performClick();
-            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            alert = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(TARGETS.get(b), "Runtime Error", shadowOf(alert).getTitle().toString());
-            alert.dismiss();
         }
         assertFalse(screen.isFinishing());
-        endApplication(ShadowAlertDialog.getLatestAlertDialog());
+        endApplication(alert);
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void aYailRuntimeErrorIsShownUnderItsErrorType() {
         for (Class<? extends Form> screenClass : SCREENS) {
+            ShadowAlertDialog.reset();
             Form screen = open(screenClass);
             screen.addToFormEnvironment(symbol("ARTE$Click"), failing(new YailRuntimeError("no such list item", "Bad index")));
             click(screen, "ARTE");

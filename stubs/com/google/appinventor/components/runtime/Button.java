@@ -17,7 +17,7 @@ public class Button extends AndroidViewComponent {
         button.setText(text);
     }
 
-    /** The size of the text, in scaled points (14 unless set). */
+    /** The size of the text in points, shown as Android's scaled pixels (sp); 14 unless set. */
     public void FontSize(float size) {
         button.setTextSize(size);
     }

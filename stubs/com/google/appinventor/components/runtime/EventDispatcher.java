@@ -20,6 +20,11 @@ public class EventDispatcher {
         registrations.remove(Arrays.asList(form, componentName, eventName));
     }
 
+    /** Drops all of a form's registrations, when the form is gone. */
+    public static void removeDispatchDelegate(HandlesEventDispatching form) {
+        registrations.removeIf(registration -> registration.get(0) == form);
+    }
+
     /** The name of the handler of componentName's event. */
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;

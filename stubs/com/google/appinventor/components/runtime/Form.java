@@ -42,6 +42,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         activeForm = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        EventDispatcher.removeDispatchDelegate(this);
+        super.onDestroy();
+    }
+
     /** The screen that the user sees (the one created or resumed last). */
     public static Form getActiveForm() {
         return activeForm;
