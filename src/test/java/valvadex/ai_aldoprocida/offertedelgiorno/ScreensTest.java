@@ -224,8 +224,7 @@ public class ScreensTest {
     private static void assertShows(Form screen, Object[] shown) {
         assertEquals(shown[0], screen.getTitle().toString());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
-        ScrollView scroller = (ScrollView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        LinearLayout content = (LinearLayout) scroller.getChildAt(0);
+        LinearLayout content = content(screen);
         assertEquals(screen instanceof Screen3 ? Gravity.CENTER_HORIZONTAL : Gravity.START,
                 content.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
         assertEquals(shown[1], shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
@@ -249,8 +248,7 @@ public class ScreensTest {
 
     /** The seven buttons of the two rows, in the order shown. */
     private static List<android.widget.Button> buttons(Activity screen) {
-        ScrollView scroller = (ScrollView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        LinearLayout content = (LinearLayout) scroller.getChildAt(0);
+        LinearLayout content = content(screen);
         List<android.widget.Button> buttons = new ArrayList<>();
         for (int row = 1; row <= 2; row++) {
             ViewGroup buttonRow = (ViewGroup) content.getChildAt(row);
@@ -261,11 +259,17 @@ public class ScreensTest {
         return buttons;
     }
 
+    /** The screen's content layout, inside its ScrollView. */
+    private static LinearLayout content(Activity screen) {
+        ScrollView scroller = (ScrollView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return (LinearLayout) scroller.getChildAt(0);
+    }
+
     private static <T extends Form> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    private static Class<?> classOf(String screen) throws ClassNotFoundException {
+    private static Class<?> classOf(String screen) {
         try {
             return Class.forName(PACKAGE + screen);
         } catch (ClassNotFoundException absent) {
