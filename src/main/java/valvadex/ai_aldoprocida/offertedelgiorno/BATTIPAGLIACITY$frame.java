@@ -141,10 +141,7 @@ public class BATTIPAGLIACITY$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 2:
-            // onCreate checks that the argument is a BATTIPAGLIACITY here, yet apply1 casts the
-            // same argument to Bundle. Any BATTIPAGLIACITY that is not a Bundle passes this match
-            // and then fails in apply1 with WrongType.
-            if (!(value1 instanceof BATTIPAGLIACITY)) {
+            if (!(value1 instanceof Bundle)) {
                return -786431;
             } else {
                context.value1 = value1;
@@ -186,9 +183,7 @@ public class BATTIPAGLIACITY$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 14:
-            // process-exception only accepts a BATTIPAGLIACITY as its argument, even though apply1
-            // passes it on as an arbitrary exception.
-            if (!(value1 instanceof BATTIPAGLIACITY)) {
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             } else {
                context.value1 = value1;
@@ -381,11 +376,11 @@ public class BATTIPAGLIACITY$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 15:
-            if (!(value1 instanceof BATTIPAGLIACITY)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -393,7 +388,7 @@ public class BATTIPAGLIACITY$frame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -405,23 +400,19 @@ public class BATTIPAGLIACITY$frame extends ModuleBody {
                }
             }
          case 16:
-            if (!(value1 instanceof BATTIPAGLIACITY)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
-                  if (!(value3 instanceof String)) {
-                     return -786429;
-                  } else {
-                     context.value3 = value3;
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     return 0;
-                  }
+                  context.value3 = value3;
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  return 0;
                }
             }
          default:

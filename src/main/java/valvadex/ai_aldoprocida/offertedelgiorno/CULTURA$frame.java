@@ -150,9 +150,8 @@ public class CULTURA$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                // onCreate (selector 2) is accepted only with a CULTURA argument, yet apply1 casts
-                // that argument to Bundle.
-                if (!(value1 instanceof CULTURA)) {
+                // onCreate (selector 2) is accepted only with a Bundle, the type apply1 casts to.
+                if (!(value1 instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -202,9 +201,9 @@ public class CULTURA$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // process-exception (14) is accepted only when its argument is a CULTURA instance.
+            // process-exception (14) is accepted only when its argument is a Throwable.
             case 14:
-                if (!(value1 instanceof CULTURA)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -406,13 +405,12 @@ public class CULTURA$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             // dispatchEvent (15) checks each argument in turn and stops at the first that fails.
-            // The Object[] in the fourth position is not checked here and is only cast in apply4.
             case 15:
-                if (!(value1 instanceof CULTURA)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -420,7 +418,7 @@ public class CULTURA$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -430,17 +428,14 @@ public class CULTURA$frame extends ModuleBody {
             // dispatchGenericEvent (16) leaves both the third and fourth arguments unchecked. The
             // third may be any object.
             case 16:
-                if (!(value1 instanceof CULTURA)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;

@@ -79,7 +79,7 @@ public class SPETTACOLO$frame extends ModuleBody {
       }
       case 2: {
         // An argument of the wrong type is rejected here, before apply is reached.
-        if (!(value1 instanceof SPETTACOLO)) {
+        if (!(value1 instanceof Bundle)) {
           return -786431;
         }
         callContext.value1 = value1;
@@ -125,7 +125,7 @@ public class SPETTACOLO$frame extends ModuleBody {
         return 0;
       }
       case 14: {
-        if (!(value1 instanceof SPETTACOLO)) {
+        if (!(value1 instanceof Throwable)) {
           return -786431;
         }
         callContext.value1 = value1;
@@ -207,11 +207,11 @@ public class SPETTACOLO$frame extends ModuleBody {
       case 15: {
         // Each failed argument check returns its own code, so the error can name which argument
         // was wrong.
-        if (!(value1 instanceof SPETTACOLO)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = value2;
@@ -219,7 +219,7 @@ public class SPETTACOLO$frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = value4;
@@ -228,20 +228,17 @@ public class SPETTACOLO$frame extends ModuleBody {
         return 0;
       }
       case 16: {
-        if (!(value1 instanceof SPETTACOLO)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = value2;
-        if (!(value3 instanceof String)) {
-          return -786429;
-        }
         callContext.value3 = value3;
-        // The fourth argument of dispatchGenericEvent is not checked here; it is cast to Object[]
-        // in apply4.
+        // The third and fourth arguments of dispatchGenericEvent are not checked here: any value
+        // other than #f counts as true, and the fourth is cast to Object[] in apply4.
         callContext.value4 = value4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;

@@ -100,9 +100,7 @@ public class Screen3Frame extends ModuleBody
                 return 0;
             }
             case 2: {
-                // This check is on a Screen3, while apply1 casts the same argument to Bundle. A
-                // call that passes this check can still fail the cast in apply1.
-                if (!(value1 instanceof Screen3)) {
+                if (!(value1 instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -147,9 +145,7 @@ public class Screen3Frame extends ModuleBody
                 return 0;
             }
             case 14: {
-                // The argument must be a Screen3 to pass this check, although processException
-                // itself accepts any object.
-                if (!(value1 instanceof Screen3)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -371,13 +367,12 @@ public class Screen3Frame extends ModuleBody
                 return 0;
             }
             case 15: {
-                // These checks expect (Screen3, Component, String, String). apply4 casts them as
-                // (Component, String, String, Object[]), so the two checks disagree.
-                if (!(value1 instanceof Screen3)) {
+                // These checks expect (Component, String, String, Object[]), as apply4 casts them.
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -385,7 +380,7 @@ public class Screen3Frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -394,17 +389,14 @@ public class Screen3Frame extends ModuleBody
                 return 0;
             }
             case 16: {
-                if (!(value1 instanceof Screen3)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -193,6 +194,26 @@ public class ScreensTest {
     }
 
     @Test
+    public void theFrameRunsEachFormMethodWithTheArgumentsItTakes() throws Throwable {
+        for (Class<? extends Form> screenClass : SCREENS) {
+            Form screen = Robolectric.buildActivity(screenClass).get();
+            method(screen, "onCreate").apply1(new Bundle());
+            Button arte = (Button) screen.lookupInFormEnvironment(symbol("ARTE"));
+            assertEquals(Boolean.TRUE, method(screen, "dispatchEvent").applyN(new Object[] {arte, "ARTE", "Click", new Object[0]}));
+            assertEquals(PACKAGE + "Screen3", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+            List<Object[]> calls = new ArrayList<>();
+            screen.addToFormEnvironment(symbol("any$Button$Click"), recording(calls));
+            method(screen, "dispatchGenericEvent").applyN(new Object[] {arte, "Click", Boolean.TRUE, new Object[] {"x"}});
+            assertEquals(Arrays.asList(arte, Boolean.TRUE, "x"), Arrays.asList(calls.get(0)));
+
+            ShadowAlertDialog.reset();
+            method(screen, "process$Mnexception").apply1(new YailRuntimeError("no such list item", "Bad index"));
+            assertEquals("Bad index", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        }
+    }
+
+    @Test
     public void theLiveReplBuildsTheSameScreenAtOnce() {
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         try {
@@ -275,6 +296,11 @@ public class ScreensTest {
         } catch (ClassNotFoundException absent) {
             return null;
         }
+    }
+
+    /** The screen's procedure for one of its own methods, as the screen's constructor made it. */
+    private static Procedure method(Form screen, String name) throws ReflectiveOperationException {
+        return (Procedure) screen.getClass().getField(name).get(screen);
     }
 
     private static void click(Form screen, String component) {
