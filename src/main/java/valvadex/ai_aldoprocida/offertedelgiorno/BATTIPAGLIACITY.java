@@ -55,190 +55,190 @@ import kawa.standard.throw_name;
  * means keeping the selector here and the case in the frame in step.
  */
 public class BATTIPAGLIACITY extends Form implements Runnable {
-   static final SimpleSymbol Lit78;
-   static final SimpleSymbol Lit77;
-   static final SimpleSymbol Lit76;
-   static final SimpleSymbol Lit75;
-   static final SimpleSymbol Lit74;
-   static final SimpleSymbol Lit73;
-   static final SimpleSymbol Lit72;
-   static final SimpleSymbol Lit71;
-   static final SimpleSymbol Lit70;
-   static final SimpleSymbol Lit69;
-   static final SimpleSymbol Lit68;
-   static final SimpleSymbol Lit67;
-   static final SimpleSymbol Lit66;
-   static final SimpleSymbol Lit65;
-   static final SimpleSymbol Lit64;
-   static final SimpleSymbol Lit4;
-   static final PairWithPosition Lit63;
-   static final FString Lit62;
-   static final SimpleSymbol Lit61;
-   static final FString Lit60;
-   static final SimpleSymbol Lit59;
-   static final PairWithPosition Lit58;
-   static final FString Lit57;
-   static final SimpleSymbol Lit56;
-   static final FString Lit55;
-   static final SimpleSymbol Lit54;
-   static final PairWithPosition Lit53;
-   static final FString Lit52;
-   static final SimpleSymbol Lit51;
-   static final SimpleSymbol Lit50;
-   static final FString Lit49;
-   static final FString Lit48;
-   static final SimpleSymbol Lit47;
-   static final FString Lit46;
-   static final SimpleSymbol Lit45;
-   static final PairWithPosition Lit44;
-   static final FString Lit43;
-   static final SimpleSymbol Lit42;
-   static final FString Lit41;
-   static final SimpleSymbol Lit40;
-   static final PairWithPosition Lit39;
-   static final FString Lit38;
-   static final SimpleSymbol Lit37;
-   static final FString Lit36;
-   static final SimpleSymbol Lit35;
-   static final PairWithPosition Lit34;
-   static final FString Lit33;
-   static final SimpleSymbol Lit32;
-   static final FString Lit31;
-   static final SimpleSymbol Lit30;
-   static final SimpleSymbol Lit29;
-   static final PairWithPosition Lit28;
-   static final FString Lit27;
-   static final SimpleSymbol Lit26;
-   static final IntNum Lit25;
-   static final SimpleSymbol Lit24;
-   static final SimpleSymbol Lit23;
-   static final FString Lit22;
-   static final FString Lit21;
-   static final SimpleSymbol Lit20;
-   static final IntNum Lit19;
-   static final SimpleSymbol Lit18;
-   static final SimpleSymbol Lit17;
-   static final FString Lit16;
-   static final FString Lit15;
-   static final SimpleSymbol Lit14;
-   static final SimpleSymbol Lit13;
-   static final FString Lit12;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit10;
-   static final SimpleSymbol Lit9;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit7;
-   static final SimpleSymbol Lit6;
-   static final SimpleSymbol Lit5;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit0;
+   static final SimpleSymbol lookupHandlerSymbol;
+   static final SimpleSymbol dispatchGenericEventSymbol;
+   static final SimpleSymbol dispatchEventSymbol;
+   static final SimpleSymbol sendErrorSymbol;
+   static final SimpleSymbol addToFormDoAfterCreationSymbol;
+   static final SimpleSymbol addToGlobalVarsSymbol;
+   static final SimpleSymbol addToComponentsSymbol;
+   static final SimpleSymbol addToEventsSymbol;
+   static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+   static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+   static final SimpleSymbol lookupInFormEnvironmentSymbol;
+   static final SimpleSymbol addToFormEnvironmentSymbol;
+   static final SimpleSymbol androidLogFormSymbol;
+   static final SimpleSymbol getSimpleNameSymbol;
+   static final SimpleSymbol offerteClickSymbol;
+   static final SimpleSymbol textTypeSymbol;
+   static final PairWithPosition offerteClickPosition;
+   static final FString offerteClass;
+   static final SimpleSymbol offerteSymbol;
+   static final FString offerteClassRepl;
+   static final SimpleSymbol battipagliacity1ClickSymbol;
+   static final PairWithPosition battipagliacity1ClickPosition;
+   static final FString battipagliacity1Class;
+   static final SimpleSymbol battipagliacity1Symbol;
+   static final FString battipagliacity1ClassRepl;
+   static final SimpleSymbol homeClickSymbol;
+   static final PairWithPosition homeClickPosition;
+   static final FString homeClass;
+   static final SimpleSymbol fontBoldSymbol;
+   static final SimpleSymbol homeSymbol;
+   static final FString homeClassRepl;
+   static final FString horizontalArrangement2Class;
+   static final SimpleSymbol horizontalArrangement2Symbol;
+   static final FString horizontalArrangement2ClassRepl;
+   static final SimpleSymbol spettacoloClickSymbol;
+   static final PairWithPosition spettacoloClickPosition;
+   static final FString spettacoloClass;
+   static final SimpleSymbol spettacoloSymbol;
+   static final FString spettacoloClassRepl;
+   static final SimpleSymbol sportClickSymbol;
+   static final PairWithPosition sportClickPosition;
+   static final FString sportClass;
+   static final SimpleSymbol sportSymbol;
+   static final FString sportClassRepl;
+   static final SimpleSymbol culturaClickSymbol;
+   static final PairWithPosition culturaClickPosition;
+   static final FString culturaClass;
+   static final SimpleSymbol culturaSymbol;
+   static final FString culturaClassRepl;
+   static final SimpleSymbol clickSymbol;
+   static final SimpleSymbol arteClickSymbol;
+   static final PairWithPosition arteClickPosition;
+   static final FString arteClass;
+   static final SimpleSymbol textSymbol;
+   static final IntNum buttonFontSize;
+   static final SimpleSymbol fontSizeSymbol;
+   static final SimpleSymbol arteSymbol;
+   static final FString arteClassRepl;
+   static final FString horizontalArrangement1Class;
+   static final SimpleSymbol numberTypeSymbol;
+   static final IntNum fillParentWidth;
+   static final SimpleSymbol widthSymbol;
+   static final SimpleSymbol horizontalArrangement1Symbol;
+   static final FString horizontalArrangement1ClassRepl;
+   static final FString webViewerClass;
+   static final SimpleSymbol homeUrlSymbol;
+   static final SimpleSymbol webViewer1Symbol;
+   static final FString webViewerClassRepl;
+   static final SimpleSymbol titleSymbol;
+   static final SimpleSymbol themeSymbol;
+   static final SimpleSymbol sizingSymbol;
+   static final SimpleSymbol showListsAsJsonSymbol;
+   static final SimpleSymbol booleanTypeSymbol;
+   static final SimpleSymbol scrollableSymbol;
+   static final SimpleSymbol screenOrientationSymbol;
+   static final SimpleSymbol appNameSymbol;
+   static final SimpleSymbol theNullValueSymbol;
+   static final SimpleSymbol getMessageSymbol;
+   static final SimpleSymbol formSymbol;
 
    static {
       try {
          // Each symbol is interned through readResolve, so it is the same object as any other
          // symbol of that name. The environment lookups and the == tests against registered names
          // depend on that identity.
-         Lit78 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-         Lit77 = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
-         Lit76 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-         Lit75 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-         Lit74 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-         Lit73 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-         Lit72 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-         Lit71 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-         Lit70 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-         Lit69 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-         Lit68 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-         Lit67 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-         Lit66 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-         Lit65 = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
-         Lit64 = (SimpleSymbol)(new SimpleSymbol("offerte$Click")).readResolve();
-         Lit4 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         lookupHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         dispatchGenericEventSymbol = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
+         dispatchEventSymbol = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         sendErrorSymbol = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         addToFormDoAfterCreationSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         addToGlobalVarsSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         addToComponentsSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         addToEventsSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         addToGlobalVarEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         isBoundInFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         lookupInFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         addToFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         androidLogFormSymbol = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         getSimpleNameSymbol = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
+         offerteClickSymbol = (SimpleSymbol)(new SimpleSymbol("offerte$Click")).readResolve();
+         textTypeSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          // Source-position list passed to callYailPrimitive as the argument-type description for
          // one "open another screen" block. Its integer is a position in the .yail source and is
          // not used as a number by this form.
-         Lit63 = PairWithPosition.make(Lit4, LList.Empty,
+         offerteClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                532558);
-         Lit62 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit61 = (SimpleSymbol)(new SimpleSymbol("offerte")).readResolve();
-         Lit60 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit59 = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY1$Click")).readResolve();
-         Lit58 = PairWithPosition.make(Lit4, LList.Empty,
+         offerteClass = new FString("com.google.appinventor.components.runtime.Button");
+         offerteSymbol = (SimpleSymbol)(new SimpleSymbol("offerte")).readResolve();
+         offerteClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         battipagliacity1ClickSymbol = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY1$Click")).readResolve();
+         battipagliacity1ClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                495702);
-         Lit57 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit56 = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY1")).readResolve();
-         Lit55 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit54 = (SimpleSymbol)(new SimpleSymbol("HOME$Click")).readResolve();
-         Lit53 = PairWithPosition.make(Lit4, LList.Empty,
+         battipagliacity1Class = new FString("com.google.appinventor.components.runtime.Button");
+         battipagliacity1Symbol = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY1")).readResolve();
+         battipagliacity1ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         homeClickSymbol = (SimpleSymbol)(new SimpleSymbol("HOME$Click")).readResolve();
+         homeClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                434254);
-         Lit52 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit51 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-         Lit50 = (SimpleSymbol)(new SimpleSymbol("HOME")).readResolve();
-         Lit49 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit48 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit47 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement2")).readResolve();
-         Lit46 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit45 = (SimpleSymbol)(new SimpleSymbol("SPETTACOLO$Click")).readResolve();
-         Lit44 = PairWithPosition.make(Lit4, LList.Empty,
+         homeClass = new FString("com.google.appinventor.components.runtime.Button");
+         fontBoldSymbol = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+         homeSymbol = (SimpleSymbol)(new SimpleSymbol("HOME")).readResolve();
+         homeClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         horizontalArrangement2Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         horizontalArrangement2Symbol = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement2")).readResolve();
+         horizontalArrangement2ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         spettacoloClickSymbol = (SimpleSymbol)(new SimpleSymbol("SPETTACOLO$Click")).readResolve();
+         spettacoloClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                344145);
-         Lit43 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit42 = (SimpleSymbol)(new SimpleSymbol("SPETTACOLO")).readResolve();
-         Lit41 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit40 = (SimpleSymbol)(new SimpleSymbol("SPORT$Click")).readResolve();
-         Lit39 = PairWithPosition.make(Lit4, LList.Empty,
+         spettacoloClass = new FString("com.google.appinventor.components.runtime.Button");
+         spettacoloSymbol = (SimpleSymbol)(new SimpleSymbol("SPETTACOLO")).readResolve();
+         spettacoloClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         sportClickSymbol = (SimpleSymbol)(new SimpleSymbol("SPORT$Click")).readResolve();
+         sportClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                290892);
-         Lit38 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit37 = (SimpleSymbol)(new SimpleSymbol("SPORT")).readResolve();
-         Lit36 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit35 = (SimpleSymbol)(new SimpleSymbol("CULTURA$Click")).readResolve();
-         Lit34 = PairWithPosition.make(Lit4, LList.Empty,
+         sportClass = new FString("com.google.appinventor.components.runtime.Button");
+         sportSymbol = (SimpleSymbol)(new SimpleSymbol("SPORT")).readResolve();
+         sportClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         culturaClickSymbol = (SimpleSymbol)(new SimpleSymbol("CULTURA$Click")).readResolve();
+         culturaClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                237646);
-         Lit33 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit32 = (SimpleSymbol)(new SimpleSymbol("CULTURA")).readResolve();
-         Lit31 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit30 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-         Lit29 = (SimpleSymbol)(new SimpleSymbol("ARTE$Click")).readResolve();
-         Lit28 = PairWithPosition.make(Lit4, LList.Empty,
+         culturaClass = new FString("com.google.appinventor.components.runtime.Button");
+         culturaSymbol = (SimpleSymbol)(new SimpleSymbol("CULTURA")).readResolve();
+         culturaClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         clickSymbol = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+         arteClickSymbol = (SimpleSymbol)(new SimpleSymbol("ARTE$Click")).readResolve();
+         arteClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/BATTIPAGLIACITY.yail",
                184398);
-         Lit27 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit26 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+         arteClass = new FString("com.google.appinventor.components.runtime.Button");
+         textSymbol = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
          // Font size of 12 is shared by every button that sets FontSize.
-         Lit25 = IntNum.make(12);
-         Lit24 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-         Lit23 = (SimpleSymbol)(new SimpleSymbol("ARTE")).readResolve();
-         Lit22 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit21 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit20 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         buttonFontSize = IntNum.make(12);
+         fontSizeSymbol = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+         arteSymbol = (SimpleSymbol)(new SimpleSymbol("ARTE")).readResolve();
+         arteClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+         horizontalArrangement1Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         numberTypeSymbol = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
          // Width of -2 is coerced as a "number" and given to both arrangements and most buttons.
          // No other width value appears in this form.
-         Lit19 = IntNum.make(-2);
-         Lit18 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         Lit17 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
-         Lit16 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit15 = new FString("com.google.appinventor.components.runtime.WebViewer");
-         Lit14 = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
-         Lit13 = (SimpleSymbol)(new SimpleSymbol("WebViewer1")).readResolve();
-         Lit12 = new FString("com.google.appinventor.components.runtime.WebViewer");
-         Lit11 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-         Lit10 = (SimpleSymbol)(new SimpleSymbol("Theme")).readResolve();
-         Lit9 = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
-         Lit8 = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
-         Lit7 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         Lit6 = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
-         Lit5 = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
-         Lit3 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-         Lit0 = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY")).readResolve();
+         fillParentWidth = IntNum.make(-2);
+         widthSymbol = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         horizontalArrangement1Symbol = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
+         horizontalArrangement1ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         webViewerClass = new FString("com.google.appinventor.components.runtime.WebViewer");
+         homeUrlSymbol = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
+         webViewer1Symbol = (SimpleSymbol)(new SimpleSymbol("WebViewer1")).readResolve();
+         webViewerClassRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
+         titleSymbol = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         themeSymbol = (SimpleSymbol)(new SimpleSymbol("Theme")).readResolve();
+         sizingSymbol = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
+         showListsAsJsonSymbol = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
+         booleanTypeSymbol = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         scrollableSymbol = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
+         screenOrientationSymbol = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
+         appNameSymbol = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         theNullValueSymbol = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         getMessageSymbol = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         formSymbol = (SimpleSymbol)(new SimpleSymbol("BATTIPAGLIACITY")).readResolve();
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -329,80 +329,59 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
       ModuleInfo.register(this);
       BATTIPAGLIACITY$frame frame = new BATTIPAGLIACITY$frame();
       frame.$main = this;
-      SimpleSymbol name = Lit65;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, name, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      name = Lit66;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, name, 4097);
-      name = Lit67;
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
       // Selector 4 uses 8194, so it takes exactly two arguments.
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, name, 8194);
-      name = Lit68;
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
       // Selector 5 uses 8193 and so accepts one or two arguments. The frame handles it in both
       // match1 and match2.
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 8193);
-      name = Lit69;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, name, 4097);
-      name = Lit70;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, name, 8194);
-      name = Lit71;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, name, 8194);
-      name = Lit72;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, name, 16388);
-      name = Lit73;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, name, 8194);
-      name = Lit74;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, name, 4097);
-      name = Lit75;
-      this.send$Mnerror = new ModuleMethod(frame, 13, name, 4097);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      name = Lit76;
-      this.dispatchEvent = new ModuleMethod(frame, 15, name, 16388);
-      name = Lit77;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, name, 16388);
-      name = Lit78;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, name, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // Selector 18 has no name. It produces the null value that $define binds to the global
       // *the-null-value*.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime12582591318110185601.scm:635");
       nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      formInitThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      webViewer1InitRepl = new ModuleMethod(frame, 21, (Object)null, 0);
-      webViewer1Init = new ModuleMethod(frame, 22, (Object)null, 0);
-      horizontalArrangement1InitRepl = new ModuleMethod(frame, 23, (Object)null, 0);
-      horizontalArrangement1Init = new ModuleMethod(frame, 24, (Object)null, 0);
-      arteInitRepl = new ModuleMethod(frame, 25, (Object)null, 0);
-      arteInit = new ModuleMethod(frame, 26, (Object)null, 0);
-      name = Lit29;
-      this.ARTE$Click = new ModuleMethod(frame, 27, name, 0);
-      culturaInitRepl = new ModuleMethod(frame, 28, (Object)null, 0);
-      culturaInit = new ModuleMethod(frame, 29, (Object)null, 0);
-      name = Lit35;
-      this.CULTURA$Click = new ModuleMethod(frame, 30, name, 0);
-      sportInitRepl = new ModuleMethod(frame, 31, (Object)null, 0);
-      sportInit = new ModuleMethod(frame, 32, (Object)null, 0);
-      name = Lit40;
-      this.SPORT$Click = new ModuleMethod(frame, 33, name, 0);
-      spettacoloInitRepl = new ModuleMethod(frame, 34, (Object)null, 0);
-      spettacoloInit = new ModuleMethod(frame, 35, (Object)null, 0);
-      name = Lit45;
-      this.SPETTACOLO$Click = new ModuleMethod(frame, 36, name, 0);
-      horizontalArrangement2InitRepl = new ModuleMethod(frame, 37, (Object)null, 0);
-      horizontalArrangement2Init = new ModuleMethod(frame, 38, (Object)null, 0);
-      homeInitRepl = new ModuleMethod(frame, 39, (Object)null, 0);
-      homeInit = new ModuleMethod(frame, 40, (Object)null, 0);
-      name = Lit54;
-      this.HOME$Click = new ModuleMethod(frame, 41, name, 0);
-      battipagliacity1InitRepl = new ModuleMethod(frame, 42, (Object)null, 0);
-      battipagliacity1Init = new ModuleMethod(frame, 43, (Object)null, 0);
-      name = Lit59;
-      this.BATTIPAGLIACITY1$Click = new ModuleMethod(frame, 44, name, 0);
-      offerteInitRepl = new ModuleMethod(frame, 45, (Object)null, 0);
-      offerteInit = new ModuleMethod(frame, 46, (Object)null, 0);
-      name = Lit64;
-      this.offerte$Click = new ModuleMethod(frame, 47, name, 0);
+      formInitThunk = new ModuleMethod(frame, 20, null, 0);
+      webViewer1InitRepl = new ModuleMethod(frame, 21, null, 0);
+      webViewer1Init = new ModuleMethod(frame, 22, null, 0);
+      horizontalArrangement1InitRepl = new ModuleMethod(frame, 23, null, 0);
+      horizontalArrangement1Init = new ModuleMethod(frame, 24, null, 0);
+      arteInitRepl = new ModuleMethod(frame, 25, null, 0);
+      arteInit = new ModuleMethod(frame, 26, null, 0);
+      this.ARTE$Click = new ModuleMethod(frame, 27, arteClickSymbol, 0);
+      culturaInitRepl = new ModuleMethod(frame, 28, null, 0);
+      culturaInit = new ModuleMethod(frame, 29, null, 0);
+      this.CULTURA$Click = new ModuleMethod(frame, 30, culturaClickSymbol, 0);
+      sportInitRepl = new ModuleMethod(frame, 31, null, 0);
+      sportInit = new ModuleMethod(frame, 32, null, 0);
+      this.SPORT$Click = new ModuleMethod(frame, 33, sportClickSymbol, 0);
+      spettacoloInitRepl = new ModuleMethod(frame, 34, null, 0);
+      spettacoloInit = new ModuleMethod(frame, 35, null, 0);
+      this.SPETTACOLO$Click = new ModuleMethod(frame, 36, spettacoloClickSymbol, 0);
+      horizontalArrangement2InitRepl = new ModuleMethod(frame, 37, null, 0);
+      horizontalArrangement2Init = new ModuleMethod(frame, 38, null, 0);
+      homeInitRepl = new ModuleMethod(frame, 39, null, 0);
+      homeInit = new ModuleMethod(frame, 40, null, 0);
+      this.HOME$Click = new ModuleMethod(frame, 41, homeClickSymbol, 0);
+      battipagliacity1InitRepl = new ModuleMethod(frame, 42, null, 0);
+      battipagliacity1Init = new ModuleMethod(frame, 43, null, 0);
+      this.BATTIPAGLIACITY1$Click = new ModuleMethod(frame, 44, battipagliacity1ClickSymbol, 0);
+      offerteInitRepl = new ModuleMethod(frame, 45, null, 0);
+      offerteInit = new ModuleMethod(frame, 46, null, 0);
+      this.offerte$Click = new ModuleMethod(frame, 47, offerteClickSymbol, 0);
    }
 
    /**
@@ -424,14 +403,13 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
       // Everything is reset at the start, so running the body again does not keep entries queued
       // by an earlier run.
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      SimpleSymbol formName = Lit0;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
       // The global-variable environment name is the form name followed by "-global-vars", for
       // example "BATTIPAGLIACITY-global-vars".
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       BATTIPAGLIACITY = null;
-      this.form$Mnname$Mnsymbol = formName;
+      this.form$Mnname$Mnsymbol = formSymbol;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -441,15 +419,13 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
       // deferred to formPropertiesInit through a Promise that $define() forces before any
       // component exists.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         SimpleSymbol textType = Lit4;
-         runtime.setAndCoerceProperty$Ex(formName, Lit3, "offertedelgiorno", textType);
-         runtime.setAndCoerceProperty$Ex(formName, Lit5, "portrait", textType);
-         SimpleSymbol booleanType = Lit7;
-         runtime.setAndCoerceProperty$Ex(formName, Lit6, Boolean.TRUE, booleanType);
-         runtime.setAndCoerceProperty$Ex(formName, Lit8, Boolean.TRUE, booleanType);
-         runtime.setAndCoerceProperty$Ex(formName, Lit9, "Responsive", textType);
-         runtime.setAndCoerceProperty$Ex(formName, Lit10, "Classic", textType);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, Lit11, "BATTIPAGLIACITY", textType), result);
+         runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "offertedelgiorno", textTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, scrollableSymbol, Boolean.TRUE, booleanTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "Classic", textTypeSymbol);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "BATTIPAGLIACITY", textTypeSymbol), result);
       } else {
          this.addToFormDoAfterCreation(new Promise(formInitThunk));
       }
@@ -457,16 +433,16 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
       // The field is cleared first and only filled by $define() through set-field! after creation.
       this.WebViewer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit12, Lit13, webViewer1InitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerClassRepl, webViewer1Symbol, webViewer1InitRepl), result);
       } else {
-         this.addToComponents(formName, Lit15, Lit13, webViewer1Init);
+         this.addToComponents(formSymbol, webViewerClass, webViewer1Symbol, webViewer1Init);
       }
 
       this.HorizontalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit16, Lit17, horizontalArrangement1InitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1ClassRepl, horizontalArrangement1Symbol, horizontalArrangement1InitRepl), result);
       } else {
-         this.addToComponents(formName, Lit21, Lit17, horizontalArrangement1Init);
+         this.addToComponents(formSymbol, horizontalArrangement1Class, horizontalArrangement1Symbol, horizontalArrangement1Init);
       }
 
       this.ARTE = null;
@@ -474,146 +450,146 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
       // must be queued before them. $define looks the container up in the form environment while
       // it creates components in order.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit22, Lit23, arteInitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, arteClassRepl, arteSymbol, arteInitRepl), result);
       } else {
-         this.addToComponents(Lit17, Lit27, Lit23, arteInit);
+         this.addToComponents(horizontalArrangement1Symbol, arteClass, arteSymbol, arteInit);
       }
 
       // The click handler is bound under "ARTE$Click". lookupHandler builds that same
       // component$event name, so renaming either side stops the handler from being found.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit29, this.ARTE$Click);
+         runtime.addToCurrentFormEnvironment(arteClickSymbol, this.ARTE$Click);
       } else {
-         this.addToFormEnvironment(Lit29, this.ARTE$Click);
+         this.addToFormEnvironment(arteClickSymbol, this.ARTE$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ARTE", "Click");
       } else {
-         this.addToEvents(Lit23, Lit30);
+         this.addToEvents(arteSymbol, clickSymbol);
       }
 
       this.CULTURA = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit31, Lit32, culturaInitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, culturaClassRepl, culturaSymbol, culturaInitRepl), result);
       } else {
-         this.addToComponents(Lit17, Lit33, Lit32, culturaInit);
+         this.addToComponents(horizontalArrangement1Symbol, culturaClass, culturaSymbol, culturaInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit35, this.CULTURA$Click);
+         runtime.addToCurrentFormEnvironment(culturaClickSymbol, this.CULTURA$Click);
       } else {
-         this.addToFormEnvironment(Lit35, this.CULTURA$Click);
+         this.addToFormEnvironment(culturaClickSymbol, this.CULTURA$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "CULTURA", "Click");
       } else {
-         this.addToEvents(Lit32, Lit30);
+         this.addToEvents(culturaSymbol, clickSymbol);
       }
 
       this.SPORT = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit36, Lit37, sportInitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, sportClassRepl, sportSymbol, sportInitRepl), result);
       } else {
-         this.addToComponents(Lit17, Lit38, Lit37, sportInit);
+         this.addToComponents(horizontalArrangement1Symbol, sportClass, sportSymbol, sportInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit40, this.SPORT$Click);
+         runtime.addToCurrentFormEnvironment(sportClickSymbol, this.SPORT$Click);
       } else {
-         this.addToFormEnvironment(Lit40, this.SPORT$Click);
+         this.addToFormEnvironment(sportClickSymbol, this.SPORT$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SPORT", "Click");
       } else {
-         this.addToEvents(Lit37, Lit30);
+         this.addToEvents(sportSymbol, clickSymbol);
       }
 
       this.SPETTACOLO = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit41, Lit42, spettacoloInitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, spettacoloClassRepl, spettacoloSymbol, spettacoloInitRepl), result);
       } else {
-         this.addToComponents(Lit17, Lit43, Lit42, spettacoloInit);
+         this.addToComponents(horizontalArrangement1Symbol, spettacoloClass, spettacoloSymbol, spettacoloInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit45, this.SPETTACOLO$Click);
+         runtime.addToCurrentFormEnvironment(spettacoloClickSymbol, this.SPETTACOLO$Click);
       } else {
-         this.addToFormEnvironment(Lit45, this.SPETTACOLO$Click);
+         this.addToFormEnvironment(spettacoloClickSymbol, this.SPETTACOLO$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SPETTACOLO", "Click");
       } else {
-         this.addToEvents(Lit42, Lit30);
+         this.addToEvents(spettacoloSymbol, clickSymbol);
       }
 
       // HorizontalArrangement2 is created on the form itself. HOME, BATTIPAGLIACITY1 and offerte
       // are placed inside it and must come after it.
       this.HorizontalArrangement2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formName, Lit46, Lit47, horizontalArrangement2InitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement2ClassRepl, horizontalArrangement2Symbol, horizontalArrangement2InitRepl), result);
       } else {
-         this.addToComponents(formName, Lit48, Lit47, horizontalArrangement2Init);
+         this.addToComponents(formSymbol, horizontalArrangement2Class, horizontalArrangement2Symbol, horizontalArrangement2Init);
       }
 
       this.HOME = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit47, Lit49, Lit50, homeInitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, homeClassRepl, homeSymbol, homeInitRepl), result);
       } else {
-         this.addToComponents(Lit47, Lit52, Lit50, homeInit);
+         this.addToComponents(horizontalArrangement2Symbol, homeClass, homeSymbol, homeInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit54, this.HOME$Click);
+         runtime.addToCurrentFormEnvironment(homeClickSymbol, this.HOME$Click);
       } else {
-         this.addToFormEnvironment(Lit54, this.HOME$Click);
+         this.addToFormEnvironment(homeClickSymbol, this.HOME$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "HOME", "Click");
       } else {
-         this.addToEvents(Lit50, Lit30);
+         this.addToEvents(homeSymbol, clickSymbol);
       }
 
       this.BATTIPAGLIACITY1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit47, Lit55, Lit56, battipagliacity1InitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, battipagliacity1ClassRepl, battipagliacity1Symbol, battipagliacity1InitRepl), result);
       } else {
-         this.addToComponents(Lit47, Lit57, Lit56, battipagliacity1Init);
+         this.addToComponents(horizontalArrangement2Symbol, battipagliacity1Class, battipagliacity1Symbol, battipagliacity1Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit59, this.BATTIPAGLIACITY1$Click);
+         runtime.addToCurrentFormEnvironment(battipagliacity1ClickSymbol, this.BATTIPAGLIACITY1$Click);
       } else {
-         this.addToFormEnvironment(Lit59, this.BATTIPAGLIACITY1$Click);
+         this.addToFormEnvironment(battipagliacity1ClickSymbol, this.BATTIPAGLIACITY1$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BATTIPAGLIACITY1", "Click");
       } else {
-         this.addToEvents(Lit56, Lit30);
+         this.addToEvents(battipagliacity1Symbol, clickSymbol);
       }
 
       this.offerte = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit47, Lit60, Lit61, offerteInitRepl), result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, offerteClassRepl, offerteSymbol, offerteInitRepl), result);
       } else {
-         this.addToComponents(Lit47, Lit62, Lit61, offerteInit);
+         this.addToComponents(horizontalArrangement2Symbol, offerteClass, offerteSymbol, offerteInit);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit64, this.offerte$Click);
+         runtime.addToCurrentFormEnvironment(offerteClickSymbol, this.offerte$Click);
       } else {
-         this.addToFormEnvironment(Lit64, this.offerte$Click);
+         this.addToFormEnvironment(offerteClickSymbol, this.offerte$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "offerte", "Click");
       } else {
-         this.addToEvents(Lit61, Lit30);
+         this.addToEvents(offerteSymbol, clickSymbol);
       }
 
       // Runs once every component and event has been queued.
@@ -625,16 +601,13 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
     * branch of run().
     */
    static Object formPropertiesInit() throws Throwable {
-      SimpleSymbol formName = Lit0;
-      SimpleSymbol textType = Lit4;
-      runtime.setAndCoerceProperty$Ex(formName, Lit3, "offertedelgiorno", textType);
-      runtime.setAndCoerceProperty$Ex(formName, Lit5, "portrait", textType);
-      SimpleSymbol booleanType = Lit7;
-      runtime.setAndCoerceProperty$Ex(formName, Lit6, Boolean.TRUE, booleanType);
-      runtime.setAndCoerceProperty$Ex(formName, Lit8, Boolean.TRUE, booleanType);
-      runtime.setAndCoerceProperty$Ex(formName, Lit9, "Responsive", textType);
-      runtime.setAndCoerceProperty$Ex(formName, Lit10, "Classic", textType);
-      return runtime.setAndCoerceProperty$Ex(formName, Lit11, "BATTIPAGLIACITY", textType);
+      runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "offertedelgiorno", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, scrollableSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "Classic", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "BATTIPAGLIACITY", textTypeSymbol);
    }
 
    /**
@@ -642,35 +615,31 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
     * change has to be made in both or the two modes will differ.
     */
    static Object webViewer1HomeUrlRepl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, "https://www.portal.example/battipagliacityapp.php", Lit4);
+      return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.portal.example/battipagliacityapp.php", textTypeSymbol);
    }
 
    static Object webViewer1HomeUrl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, "https://www.portal.example/battipagliacityapp.php", Lit4);
+      return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.portal.example/battipagliacityapp.php", textTypeSymbol);
    }
 
    static Object horizontalArrangement1WidthRepl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit17, Lit18, Lit19, Lit20);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object horizontalArrangement1Width() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit17, Lit18, Lit19, Lit20);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object artePropertiesRepl() throws Throwable {
-      SimpleSymbol component = Lit23;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "ARTE", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(arteSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(arteSymbol, textSymbol, "ARTE", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(arteSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object arteProperties() throws Throwable {
-      SimpleSymbol component = Lit23;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "ARTE", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(arteSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(arteSymbol, textSymbol, "ARTE", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(arteSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    /**
@@ -679,141 +648,121 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
     */
    public Object ARTE$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), Lit28, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), arteClickPosition, "open another screen");
    }
 
    static Object culturaPropertiesRepl() throws Throwable {
-      SimpleSymbol component = Lit32;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "CULTURA", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(culturaSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(culturaSymbol, textSymbol, "CULTURA", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(culturaSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object culturaProperties() throws Throwable {
-      SimpleSymbol component = Lit32;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "CULTURA", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(culturaSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(culturaSymbol, textSymbol, "CULTURA", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(culturaSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    public Object CULTURA$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CULTURA"), Lit34, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CULTURA"), culturaClickPosition, "open another screen");
    }
 
    static Object sportPropertiesRepl() throws Throwable {
-      SimpleSymbol component = Lit37;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPORT", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(sportSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(sportSymbol, textSymbol, "SPORT", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(sportSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object sportProperties() throws Throwable {
-      SimpleSymbol component = Lit37;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPORT", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(sportSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(sportSymbol, textSymbol, "SPORT", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(sportSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    public Object SPORT$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPORT"), Lit39, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPORT"), sportClickPosition, "open another screen");
    }
 
    static Object spettacoloPropertiesRepl() throws Throwable {
-      SimpleSymbol component = Lit42;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPETTACOLO", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(spettacoloSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(spettacoloSymbol, textSymbol, "SPETTACOLO", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(spettacoloSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object spettacoloProperties() throws Throwable {
-      SimpleSymbol component = Lit42;
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "SPETTACOLO", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(spettacoloSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(spettacoloSymbol, textSymbol, "SPETTACOLO", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(spettacoloSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    public Object SPETTACOLO$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPETTACOLO"), Lit44, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPETTACOLO"), spettacoloClickPosition, "open another screen");
    }
 
    static Object horizontalArrangement2WidthRepl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit47, Lit18, Lit19, Lit20);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object horizontalArrangement2Width() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit47, Lit18, Lit19, Lit20);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object homePropertiesRepl() throws Throwable {
-      SimpleSymbol component = Lit50;
-      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "HOME", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(homeSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(homeSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(homeSymbol, textSymbol, "HOME", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(homeSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object homeProperties() throws Throwable {
-      SimpleSymbol component = Lit50;
-      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "HOME", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(homeSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(homeSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(homeSymbol, textSymbol, "HOME", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(homeSymbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    public Object HOME$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit53, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), homeClickPosition, "open another screen");
    }
 
    static Object battipagliacity1PropertiesRepl() throws Throwable {
-      SimpleSymbol component = Lit56;
-      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "BATTIPAGLIA CITY", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, textSymbol, "BATTIPAGLIA CITY", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    static Object battipagliacity1Properties() throws Throwable {
-      SimpleSymbol component = Lit56;
-      runtime.setAndCoerceProperty$Ex(component, Lit51, Boolean.TRUE, Lit7);
-      SimpleSymbol numberType = Lit20;
-      runtime.setAndCoerceProperty$Ex(component, Lit24, Lit25, numberType);
-      runtime.setAndCoerceProperty$Ex(component, Lit26, "BATTIPAGLIA CITY", Lit4);
-      return runtime.setAndCoerceProperty$Ex(component, Lit18, Lit19, numberType);
+      runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, textSymbol, "BATTIPAGLIA CITY", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(battipagliacity1Symbol, widthSymbol, fillParentWidth, numberTypeSymbol);
    }
 
    public Object BATTIPAGLIACITY1$Click() throws Throwable {
       runtime.setThisForm();
       // The target named here matches this form's own name.
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BATTIPAGLIACITY"), Lit58, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BATTIPAGLIACITY"), battipagliacity1ClickPosition, "open another screen");
    }
 
    /**
     * Only Text is set on this button, so it keeps the default font size, width and bold setting.
     */
    static Object offertePropertiesRepl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit61, Lit26, "Offerte del giorno", Lit4);
+      return runtime.setAndCoerceProperty$Ex(offerteSymbol, textSymbol, "Offerte del giorno", textTypeSymbol);
    }
 
    static Object offerteProperties() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit61, Lit26, "Offerte del giorno", Lit4);
+      return runtime.setAndCoerceProperty$Ex(offerteSymbol, textSymbol, "Offerte del giorno", textTypeSymbol);
    }
 
    public Object offerte$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("offerte"), Lit63, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("offerte"), offerteClickPosition, "open another screen");
    }
 
    /**
@@ -905,7 +854,7 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
          if (ex instanceof Error) {
             message = ex.toString();
          } else {
-            Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             message = messageObject == null ? null : messageObject.toString();
          }
 
@@ -1026,7 +975,7 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
          BATTIPAGLIACITY = this;
          // The form is bound under its own name, so components whose container is the form can
          // find it.
-         this.addToFormEnvironment(Lit0, this);
+         this.addToFormEnvironment(formSymbol, this);
 
          Pair eventPair;
          for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
@@ -1053,7 +1002,7 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
             // the same declaration order.
             LList components = lists.reverse(this.components$Mnto$Mncreate);
             // Added after run(), so *the-null-value* is always bound among the globals.
-            this.addToGlobalVars(Lit2, nullValueThunk);
+            this.addToGlobalVars(theNullValueSymbol, nullValueThunk);
 
             Pair thunkPair;
             for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
