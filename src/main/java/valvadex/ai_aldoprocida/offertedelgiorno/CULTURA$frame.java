@@ -75,65 +75,65 @@ public class CULTURA$frame extends ModuleBody {
         // to ModuleBody, which rejects the call.
         switch (moduleMethod.selector) {
             case 18:
-                return CULTURA.lambda1();
+                return CULTURA.nullValue();
             case 19:
                 // $define returns nothing, so the call yields Values.empty.
                 this.form.$define();
                 return Values.empty;
             case 20:
-                return CULTURA.lambda2();
+                return CULTURA.formPropertiesInit();
             case 21:
-                return CULTURA.lambda3();
+                return CULTURA.webViewer1HomeUrlRepl();
             case 22:
-                return CULTURA.lambda4();
+                return CULTURA.webViewer1HomeUrl();
             case 23:
-                return CULTURA.lambda5();
+                return CULTURA.horizontalArrangement1WidthRepl();
             case 24:
-                return CULTURA.lambda6();
+                return CULTURA.horizontalArrangement1Width();
             case 25:
-                return CULTURA.lambda7();
+                return CULTURA.artePropertiesRepl();
             case 26:
-                return CULTURA.lambda8();
+                return CULTURA.arteProperties();
             case 27:
                 return this.form.ARTE$Click();
             case 28:
-                return CULTURA.lambda9();
+                return CULTURA.cultura1PropertiesRepl();
             case 29:
-                return CULTURA.lambda10();
+                return CULTURA.cultura1Properties();
             case 30:
                 return this.form.CULTURA1$Click();
             case 31:
-                return CULTURA.lambda11();
+                return CULTURA.sport1PropertiesRepl();
             case 32:
-                return CULTURA.lambda12();
+                return CULTURA.sport1Properties();
             case 33:
                 return this.form.SPORT1$Click();
             case 34:
-                return CULTURA.lambda13();
+                return CULTURA.spettacolo1PropertiesRepl();
             case 35:
-                return CULTURA.lambda14();
+                return CULTURA.spettacolo1Properties();
             case 36:
                 return this.form.SPETTACOLO1$Click();
             case 37:
-                return CULTURA.lambda15();
+                return CULTURA.horizontalArrangement2WidthRepl();
             case 38:
-                return CULTURA.lambda16();
+                return CULTURA.horizontalArrangement2Width();
             case 39:
-                return CULTURA.lambda17();
+                return CULTURA.homePropertiesRepl();
             case 40:
-                return CULTURA.lambda18();
+                return CULTURA.homeProperties();
             case 41:
                 return this.form.HOME$Click();
             case 42:
-                return CULTURA.lambda19();
+                return CULTURA.battipagliaPropertiesRepl();
             case 43:
-                return CULTURA.lambda20();
+                return CULTURA.battipagliaProperties();
             case 44:
                 return this.form.BATTIPAGLIACITY$Click();
             case 45:
-                return CULTURA.lambda21();
+                return CULTURA.offertePropertiesRepl();
             case 46:
-                return CULTURA.lambda22();
+                return CULTURA.offerteProperties();
             case 47:
                 return this.form.offerte$Click();
             default:

@@ -60,28 +60,28 @@ public class CULTURA extends Form implements Runnable {
      * queuing components and handlers.
      */
     public static CULTURA CULTURA;
-    static ModuleMethod lambda$Fn1;
-    static ModuleMethod lambda$Fn10;
-    static ModuleMethod lambda$Fn11;
-    static ModuleMethod lambda$Fn12;
-    static ModuleMethod lambda$Fn13;
-    static ModuleMethod lambda$Fn14;
-    static ModuleMethod lambda$Fn15;
-    static ModuleMethod lambda$Fn16;
-    static ModuleMethod lambda$Fn17;
-    static ModuleMethod lambda$Fn18;
-    static ModuleMethod lambda$Fn19;
-    static ModuleMethod lambda$Fn2;
-    static ModuleMethod lambda$Fn20;
-    static ModuleMethod lambda$Fn21;
-    static ModuleMethod lambda$Fn22;
-    static ModuleMethod lambda$Fn3;
-    static ModuleMethod lambda$Fn4;
-    static ModuleMethod lambda$Fn5;
-    static ModuleMethod lambda$Fn6;
-    static ModuleMethod lambda$Fn7;
-    static ModuleMethod lambda$Fn8;
-    static ModuleMethod lambda$Fn9;
+    static ModuleMethod nullValueThunk;
+    static ModuleMethod cultura1Init;
+    static ModuleMethod sport1InitRepl;
+    static ModuleMethod sport1Init;
+    static ModuleMethod spettacolo1InitRepl;
+    static ModuleMethod spettacolo1Init;
+    static ModuleMethod horizontalArrangement2InitRepl;
+    static ModuleMethod horizontalArrangement2Init;
+    static ModuleMethod homeInitRepl;
+    static ModuleMethod homeInit;
+    static ModuleMethod battipagliaInitRepl;
+    static ModuleMethod formInitThunk;
+    static ModuleMethod battipagliaInit;
+    static ModuleMethod offerteInitRepl;
+    static ModuleMethod offerteInit;
+    static ModuleMethod webViewer1InitRepl;
+    static ModuleMethod webViewer1Init;
+    static ModuleMethod horizontalArrangement1InitRepl;
+    static ModuleMethod horizontalArrangement1Init;
+    static ModuleMethod arteInitRepl;
+    static ModuleMethod arteInit;
+    static ModuleMethod cultura1InitRepl;
     /**
      * The FontSize given to every button except offerte, IntNum 12.
      */
@@ -510,8 +510,8 @@ public class CULTURA extends Form implements Runnable {
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         // In the REPL, form properties are set at once. Otherwise they become a Promise that
-        // $define() forces before any component is created. lambda2 holds the same property values
-        // as this branch.
+        // $define() forces before any component is created. formPropertiesInit holds the same property
+        // values as this branch.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "offertedelgiorno", textTypeSymbol);
             runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
@@ -519,36 +519,32 @@ public class CULTURA extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
             runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
             runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "Classic", textTypeSymbol);
-            Object componentProperty = runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "CULTURA", textTypeSymbol);
-            Values.writeValues(componentProperty, $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "CULTURA", textTypeSymbol), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(formInitThunk));
         }
         // Each component field is nulled before it is re-created. In the queued path $define()
         // sets the field to the new object by its name.
         this.WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl = runtime.addComponentWithinRepl(formSymbol, webViewer1TypeRepl, webViewer1Symbol, lambda$Fn3);
-            Values.writeValues(addComponentWithinRepl, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewer1TypeRepl, webViewer1Symbol, webViewer1InitRepl), $result);
         } else {
-            addToComponents(formSymbol, webViewer1TypeComp, webViewer1Symbol, lambda$Fn4);
+            addToComponents(formSymbol, webViewer1TypeComp, webViewer1Symbol, webViewer1Init);
         }
         // HorizontalArrangement1 must be declared before ARTE, CULTURA1, SPORT1 and SPETTACOLO1.
         // Those four name it as their container, and $define() looks the container up by creating
         // components in order.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            addToComponents(formSymbol, horizontalArrangement1TypeComp, horizontalArrangement1Symbol, lambda$Fn6);
+            addToComponents(formSymbol, horizontalArrangement1TypeComp, horizontalArrangement1Symbol, horizontalArrangement1Init);
         } else {
-            Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1TypeRepl, horizontalArrangement1Symbol, lambda$Fn5);
-            Values.writeValues(addComponentWithinRepl2, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1TypeRepl, horizontalArrangement1Symbol, horizontalArrangement1InitRepl), $result);
         }
         this.ARTE = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(horizontalArrangement1Symbol, arteTypeRepl, arteSymbol, lambda$Fn7);
-            Values.writeValues(addComponentWithinRepl3, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, arteTypeRepl, arteSymbol, arteInitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, arteTypeComp, arteSymbol, lambda$Fn8);
+            addToComponents(horizontalArrangement1Symbol, arteTypeComp, arteSymbol, arteInit);
         }
         // The handler is bound under the same name that lookupHandler builds from "ARTE" and
         // "Click".
@@ -566,10 +562,9 @@ public class CULTURA extends Form implements Runnable {
         }
         this.CULTURA1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl4 = runtime.addComponentWithinRepl(horizontalArrangement1Symbol, cultura1TypeRepl, cultura1Symbol, lambda$Fn9);
-            Values.writeValues(addComponentWithinRepl4, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, cultura1TypeRepl, cultura1Symbol, cultura1InitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, cultura1TypeComp, cultura1Symbol, lambda$Fn10);
+            addToComponents(horizontalArrangement1Symbol, cultura1TypeComp, cultura1Symbol, cultura1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(cultura1ClickEventSymbol, this.CULTURA1$Click);
@@ -583,10 +578,9 @@ public class CULTURA extends Form implements Runnable {
         }
         this.SPORT1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl5 = runtime.addComponentWithinRepl(horizontalArrangement1Symbol, sport1TypeRepl, sport1Symbol, lambda$Fn11);
-            Values.writeValues(addComponentWithinRepl5, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, sport1TypeRepl, sport1Symbol, sport1InitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, sport1TypeComp, sport1Symbol, lambda$Fn12);
+            addToComponents(horizontalArrangement1Symbol, sport1TypeComp, sport1Symbol, sport1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(sport1ClickEventSymbol, this.SPORT1$Click);
@@ -600,10 +594,9 @@ public class CULTURA extends Form implements Runnable {
         }
         this.SPETTACOLO1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl6 = runtime.addComponentWithinRepl(horizontalArrangement1Symbol, spettacolo1TypeRepl, spettacolo1Symbol, lambda$Fn13);
-            Values.writeValues(addComponentWithinRepl6, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, spettacolo1TypeRepl, spettacolo1Symbol, spettacolo1InitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, spettacolo1TypeComp, spettacolo1Symbol, lambda$Fn14);
+            addToComponents(horizontalArrangement1Symbol, spettacolo1TypeComp, spettacolo1Symbol, spettacolo1Init);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(spettacolo1ClickEventSymbol, this.SPETTACOLO1$Click);
@@ -619,17 +612,15 @@ public class CULTURA extends Form implements Runnable {
         // are placed inside it.
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl7 = runtime.addComponentWithinRepl(formSymbol, horizontalArrangement2TypeRepl, horizontalArrangement2Symbol, lambda$Fn15);
-            Values.writeValues(addComponentWithinRepl7, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement2TypeRepl, horizontalArrangement2Symbol, horizontalArrangement2InitRepl), $result);
         } else {
-            addToComponents(formSymbol, horizontalArrangement2TypeComp, horizontalArrangement2Symbol, lambda$Fn16);
+            addToComponents(formSymbol, horizontalArrangement2TypeComp, horizontalArrangement2Symbol, horizontalArrangement2Init);
         }
         this.HOME = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl8 = runtime.addComponentWithinRepl(horizontalArrangement2Symbol, homeTypeRepl, homeSymbol, lambda$Fn17);
-            Values.writeValues(addComponentWithinRepl8, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, homeTypeRepl, homeSymbol, homeInitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, homeTypeComp, homeSymbol, lambda$Fn18);
+            addToComponents(horizontalArrangement2Symbol, homeTypeComp, homeSymbol, homeInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(homeClickEventSymbol, this.HOME$Click);
@@ -643,10 +634,9 @@ public class CULTURA extends Form implements Runnable {
         }
         this.BATTIPAGLIACITY = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl9 = runtime.addComponentWithinRepl(horizontalArrangement2Symbol, battipagliaTypeRepl, battipagliaSymbol, lambda$Fn19);
-            Values.writeValues(addComponentWithinRepl9, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, battipagliaTypeRepl, battipagliaSymbol, battipagliaInitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, battipagliaTypeComp, battipagliaSymbol, lambda$Fn20);
+            addToComponents(horizontalArrangement2Symbol, battipagliaTypeComp, battipagliaSymbol, battipagliaInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(battipagliaClickEventSymbol, this.BATTIPAGLIACITY$Click);
@@ -660,10 +650,9 @@ public class CULTURA extends Form implements Runnable {
         }
         this.offerte = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl10 = runtime.addComponentWithinRepl(horizontalArrangement2Symbol, offerteTypeRepl, offerteSymbol, lambda$Fn21);
-            Values.writeValues(addComponentWithinRepl10, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, offerteTypeRepl, offerteSymbol, offerteInitRepl), $result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, offerteTypeComp, offerteSymbol, lambda$Fn22);
+            addToComponents(horizontalArrangement2Symbol, offerteTypeComp, offerteSymbol, offerteInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(offerteClickEventSymbol, this.offerte$Click);
@@ -682,14 +671,14 @@ public class CULTURA extends Form implements Runnable {
     /**
      * Initial value for *the-null-value* in the global-variable environment, added in $define().
      */
-    static Object lambda1() {
+    static Object nullValue() {
         return null;
     }
 
     /**
      * Form properties for the queued path. Keep them identical to the REPL branch in run().
      */
-    static Object lambda2() throws Throwable {
+    static Object formPropertiesInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "offertedelgiorno", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
         runtime.setAndCoerceProperty$Ex(formSymbol, scrollableSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -700,32 +689,33 @@ public class CULTURA extends Form implements Runnable {
     }
 
     /**
-     * Each lambda pair (3/4, 5/6, …, 21/22) holds the same property settings. The odd-numbered one
-     * is used in the REPL and the even-numbered one in the queued path, so edits must go to both.
+     * Each pair of setters (webViewer1HomeUrlRepl and webViewer1HomeUrl, and so on) holds the same
+     * property settings. The ...Repl one is used in the REPL and the other in the queued path, so
+     * edits must go to both.
      */
-    static Object lambda3() throws Throwable {
+    static Object webViewer1HomeUrlRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.culture-portal.example/cultura/portale.php", textTypeSymbol);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object webViewer1HomeUrl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.culture-portal.example/cultura/portale.php", textTypeSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1WidthRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object horizontalArrangement1Width() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object artePropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(arteSymbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(arteSymbol, textPropertySymbol, "ARTE", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(arteSymbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object arteProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(arteSymbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(arteSymbol, textPropertySymbol, "ARTE", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(arteSymbol, widthSymbol, widthFillParent, numberTypeSymbol);
@@ -739,13 +729,13 @@ public class CULTURA extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), arteOpenLocation, "open another screen");
     }
 
-    static Object lambda9() throws Throwable {
+    static Object cultura1PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(cultura1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(cultura1Symbol, textPropertySymbol, "CULTURA", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(cultura1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object cultura1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(cultura1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(cultura1Symbol, textPropertySymbol, "CULTURA", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(cultura1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
@@ -756,13 +746,13 @@ public class CULTURA extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CULTURA"), cultura1OpenLocation, "open another screen");
     }
 
-    static Object lambda11() throws Throwable {
+    static Object sport1PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(sport1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(sport1Symbol, textPropertySymbol, "SPORT", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(sport1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object sport1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(sport1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(sport1Symbol, textPropertySymbol, "SPORT", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(sport1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
@@ -773,13 +763,13 @@ public class CULTURA extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPORT"), sport1OpenLocation, "open another screen");
     }
 
-    static Object lambda13() throws Throwable {
+    static Object spettacolo1PropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(spettacolo1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(spettacolo1Symbol, textPropertySymbol, "SPETTACOLO", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(spettacolo1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object spettacolo1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(spettacolo1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(spettacolo1Symbol, textPropertySymbol, "SPETTACOLO", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(spettacolo1Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
@@ -790,22 +780,22 @@ public class CULTURA extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SPETTACOLO"), spettacolo1OpenLocation, "open another screen");
     }
 
-    static Object lambda15() throws Throwable {
+    static Object horizontalArrangement2WidthRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object horizontalArrangement2Width() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object homePropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(homeSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, textPropertySymbol, "HOME", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(homeSymbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object homeProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(homeSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, textPropertySymbol, "HOME", textTypeSymbol);
@@ -817,14 +807,14 @@ public class CULTURA extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), homeOpenLocation, "open another screen");
     }
 
-    static Object lambda19() throws Throwable {
+    static Object battipagliaPropertiesRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(battipagliaSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(battipagliaSymbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(battipagliaSymbol, textPropertySymbol, "BATTIPAGLIA CITY", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(battipagliaSymbol, widthSymbol, widthFillParent, numberTypeSymbol);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object battipagliaProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(battipagliaSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
         runtime.setAndCoerceProperty$Ex(battipagliaSymbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(battipagliaSymbol, textPropertySymbol, "BATTIPAGLIA CITY", textTypeSymbol);
@@ -836,11 +826,11 @@ public class CULTURA extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BATTIPAGLIACITY"), battipagliaOpenLocation, "open another screen");
     }
 
-    static Object lambda21() throws Throwable {
+    static Object offertePropertiesRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(offerteSymbol, textPropertySymbol, "Offerte del Giorno", textTypeSymbol);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object offerteProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(offerteSymbol, textPropertySymbol, "Offerte del Giorno", textTypeSymbol);
     }
 
@@ -890,7 +880,7 @@ public class CULTURA extends Form implements Runnable {
                 LList create_components = lists.reverse(this.components$Mnto$Mncreate);
                 // Added after run(), so *the-null-value* is bound together with the other globals
                 // once the components exist.
-                addToGlobalVars(nullValueSymbol, lambda$Fn1);
+                addToGlobalVars(nullValueSymbol, nullValueThunk);
                 LList do_after_components_created = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 Pair thunkPair;
                 for (Object thunks = do_after_components_created; thunks != LList.Empty; thunks = thunkPair.getCdr()) {
@@ -1016,35 +1006,35 @@ public class CULTURA extends Form implements Runnable {
         // Selector 18 is the null-value thunk. Its source location is kept for error reports.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime12582591318110185601.scm:635");
-        lambda$Fn1 = moduleMethod;
+        nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
+        formInitThunk = new ModuleMethod(frame, 20, null, 0);
+        webViewer1InitRepl = new ModuleMethod(frame, 21, null, 0);
+        webViewer1Init = new ModuleMethod(frame, 22, null, 0);
+        horizontalArrangement1InitRepl = new ModuleMethod(frame, 23, null, 0);
+        horizontalArrangement1Init = new ModuleMethod(frame, 24, null, 0);
+        arteInitRepl = new ModuleMethod(frame, 25, null, 0);
+        arteInit = new ModuleMethod(frame, 26, null, 0);
         this.ARTE$Click = new ModuleMethod(frame, 27, arteClickEventSymbol, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
+        cultura1InitRepl = new ModuleMethod(frame, 28, null, 0);
+        cultura1Init = new ModuleMethod(frame, 29, null, 0);
         this.CULTURA1$Click = new ModuleMethod(frame, 30, cultura1ClickEventSymbol, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
+        sport1InitRepl = new ModuleMethod(frame, 31, null, 0);
+        sport1Init = new ModuleMethod(frame, 32, null, 0);
         this.SPORT1$Click = new ModuleMethod(frame, 33, sport1ClickEventSymbol, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 35, null, 0);
+        spettacolo1InitRepl = new ModuleMethod(frame, 34, null, 0);
+        spettacolo1Init = new ModuleMethod(frame, 35, null, 0);
         this.SPETTACOLO1$Click = new ModuleMethod(frame, 36, spettacolo1ClickEventSymbol, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 40, null, 0);
+        horizontalArrangement2InitRepl = new ModuleMethod(frame, 37, null, 0);
+        horizontalArrangement2Init = new ModuleMethod(frame, 38, null, 0);
+        homeInitRepl = new ModuleMethod(frame, 39, null, 0);
+        homeInit = new ModuleMethod(frame, 40, null, 0);
         this.HOME$Click = new ModuleMethod(frame, 41, homeClickEventSymbol, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 43, null, 0);
+        battipagliaInitRepl = new ModuleMethod(frame, 42, null, 0);
+        battipagliaInit = new ModuleMethod(frame, 43, null, 0);
         this.BATTIPAGLIACITY$Click = new ModuleMethod(frame, 44, battipagliaClickEventSymbol, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 46, null, 0);
+        offerteInitRepl = new ModuleMethod(frame, 45, null, 0);
+        offerteInit = new ModuleMethod(frame, 46, null, 0);
         this.offerte$Click = new ModuleMethod(frame, 47, offerteClickEventSymbol, 0);
     }
 
