@@ -266,17 +266,16 @@ public class SPETTACOLO extends Form implements Runnable {
     // global var environments
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    SimpleSymbol formSymbol = SPETTACOLO.formSymbol;
     // Two separate environments: the form environment holds components and handlers, and the
     // global-var environment holds variables. The latter is named after the form plus
     // "-global-vars", so for this form it is "SPETTACOLO-global-vars".
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String((Symbol)formSymbol));
-    FString globalVarName = strings.stringAppend(misc.symbol$To$String((Symbol)formSymbol), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+    FString globalVarName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarName == null ? null : globalVarName.toString());
     // The static reference is cleared until $define finishes, so it is never set while creation is
     // still in progress.
     SPETTACOLO = null;
-    this.form$Mnname$Mnsymbol = (Symbol)formSymbol;
+    this.form$Mnname$Mnsymbol = formSymbol;
     // All four queues start empty on every run, so running again does not repeat earlier entries.
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -292,46 +291,31 @@ public class SPETTACOLO extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formSymbol, themeSymbol, "Classic", textTypeSymbol);
-      Object value = runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "SPETTACOLO", textTypeSymbol);
-      Values.writeValues(value, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "SPETTACOLO", textTypeSymbol), $result);
     } else {
-      {
-        Promise promise = new Promise(formSetup);
-        this.addToFormDoAfterCreation(promise);
-      }
+      this.addToFormDoAfterCreation(new Promise(formSetup));
     }
     // The field is cleared here; outside the REPL it is filled only when $define creates the
     // component.
     this.WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add = runtime.addComponentWithinRepl((Object)formSymbol, (Object)webViewerClassRepl, (Object)webViewer1Symbol, (Object)webViewerHomeUrlRepl);
-        Values.writeValues(add, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerClassRepl, webViewer1Symbol, webViewerHomeUrlRepl), $result);
     } else {
-      this.addToComponents((Object)formSymbol, (Object)webViewerClass, (Object)webViewer1Symbol, (Object)webViewerHomeUrl);
+      this.addToComponents(formSymbol, webViewerClass, webViewer1Symbol, webViewerHomeUrl);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add2 = runtime.addComponentWithinRepl((Object)formSymbol, (Object)horizontalArrangement1ClassRepl, (Object)horizontalArrangement1Symbol,
-            (Object)arrangement1WidthRepl);
-        Values.writeValues(add2, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1ClassRepl, horizontalArrangement1Symbol, arrangement1WidthRepl), $result);
     } else {
       // HorizontalArrangement1 must be queued before the four buttons that name it as their
       // container, because $define creates components in queue order.
-      this.addToComponents((Object)formSymbol, (Object)horizontalArrangement1Class, (Object)horizontalArrangement1Symbol, (Object)arrangement1Width);
+      this.addToComponents(formSymbol, horizontalArrangement1Class, horizontalArrangement1Symbol, arrangement1Width);
     }
     this.ARTE = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add3 = runtime.addComponentWithinRepl((Object)horizontalArrangement1Symbol, (Object)arteClassRepl, (Object)arteSymbol,
-            (Object)arteInitRepl);
-        Values.writeValues(add3, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, arteClassRepl, arteSymbol, arteInitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement1Symbol, (Object)arteClass, (Object)arteSymbol, (Object)arteInit);
+      this.addToComponents(horizontalArrangement1Symbol, arteClass, arteSymbol, arteInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Each click handler is bound under the name Component$Click, which is the name
@@ -346,17 +330,13 @@ public class SPETTACOLO extends Form implements Runnable {
     } else {
       // Outside the REPL, events are only recorded here; $define registers them with
       // EventDispatcher.
-      this.addToEvents((Object)arteSymbol, (Object)clickSymbol);
+      this.addToEvents(arteSymbol, clickSymbol);
     }
     this.CULTURA = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add4 = runtime.addComponentWithinRepl((Object)horizontalArrangement1Symbol, (Object)culturaClassRepl, (Object)culturaSymbol,
-            (Object)culturaInitRepl);
-        Values.writeValues(add4, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, culturaClassRepl, culturaSymbol, culturaInitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement1Symbol, (Object)culturaClass, (Object)culturaSymbol, (Object)culturaInit);
+      this.addToComponents(horizontalArrangement1Symbol, culturaClass, culturaSymbol, culturaInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(culturaClickSymbol, this.CULTURA$Click);
@@ -367,17 +347,13 @@ public class SPETTACOLO extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "CULTURA",
           "Click");
     } else {
-      this.addToEvents((Object)culturaSymbol, (Object)clickSymbol);
+      this.addToEvents(culturaSymbol, clickSymbol);
     }
     this.SPORT = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add5 = runtime.addComponentWithinRepl((Object)horizontalArrangement1Symbol, (Object)sportClassRepl, (Object)sportSymbol,
-            (Object)sportInitRepl);
-        Values.writeValues(add5, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, sportClassRepl, sportSymbol, sportInitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement1Symbol, (Object)sportClass, (Object)sportSymbol, (Object)sportInit);
+      this.addToComponents(horizontalArrangement1Symbol, sportClass, sportSymbol, sportInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(sportClickSymbol, this.SPORT$Click);
@@ -388,17 +364,13 @@ public class SPETTACOLO extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SPORT",
           "Click");
     } else {
-      this.addToEvents((Object)sportSymbol, (Object)clickSymbol);
+      this.addToEvents(sportSymbol, clickSymbol);
     }
     this.SPETTACOLO2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add6 = runtime.addComponentWithinRepl((Object)horizontalArrangement1Symbol, (Object)spettacolo2ClassRepl, (Object)spettacolo2Symbol,
-            (Object)spettacolo2InitRepl);
-        Values.writeValues(add6, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, spettacolo2ClassRepl, spettacolo2Symbol, spettacolo2InitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement1Symbol, (Object)spettacolo2Class, (Object)spettacolo2Symbol, (Object)spettacolo2Init);
+      this.addToComponents(horizontalArrangement1Symbol, spettacolo2Class, spettacolo2Symbol, spettacolo2Init);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(spettacolo2ClickSymbol, this.SPETTACOLO2$Click);
@@ -409,29 +381,21 @@ public class SPETTACOLO extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SPETTACOLO2",
           "Click");
     } else {
-      this.addToEvents((Object)spettacolo2Symbol, (Object)clickSymbol);
+      this.addToEvents(spettacolo2Symbol, clickSymbol);
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add7 = runtime.addComponentWithinRepl((Object)formSymbol, (Object)horizontalArrangement2ClassRepl, (Object)horizontalArrangement2Symbol,
-            (Object)arrangement2InitRepl);
-        Values.writeValues(add7, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement2ClassRepl, horizontalArrangement2Symbol, arrangement2InitRepl), $result);
     } else {
       // HorizontalArrangement2 is queued before HOME, BATTIPAGLIACITY and offerte, which are
       // placed inside it.
-      this.addToComponents((Object)formSymbol, (Object)horizontalArrangement2Class, (Object)horizontalArrangement2Symbol, (Object)arrangement2Init);
+      this.addToComponents(formSymbol, horizontalArrangement2Class, horizontalArrangement2Symbol, arrangement2Init);
     }
     this.HOME = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add8 = runtime.addComponentWithinRepl((Object)horizontalArrangement2Symbol, (Object)homeClassRepl, (Object)homeSymbol,
-            (Object)homeInitRepl);
-        Values.writeValues(add8, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, homeClassRepl, homeSymbol, homeInitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement2Symbol, (Object)homeClass, (Object)homeSymbol, (Object)homeInit);
+      this.addToComponents(horizontalArrangement2Symbol, homeClass, homeSymbol, homeInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(homeClickSymbol, this.HOME$Click);
@@ -442,17 +406,13 @@ public class SPETTACOLO extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "HOME",
           "Click");
     } else {
-      this.addToEvents((Object)homeSymbol, (Object)clickSymbol);
+      this.addToEvents(homeSymbol, clickSymbol);
     }
     this.BATTIPAGLIACITY = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add9 = runtime.addComponentWithinRepl((Object)horizontalArrangement2Symbol, (Object)battipagliaClassRepl, (Object)battipagliaSymbol,
-            (Object)battipagliaInitRepl);
-        Values.writeValues(add9, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, battipagliaClassRepl, battipagliaSymbol, battipagliaInitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement2Symbol, (Object)battipagliaClass, (Object)battipagliaSymbol, (Object)battipagliaInit);
+      this.addToComponents(horizontalArrangement2Symbol, battipagliaClass, battipagliaSymbol, battipagliaInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(battipagliaClickSymbol, this.BATTIPAGLIACITY$Click);
@@ -463,17 +423,13 @@ public class SPETTACOLO extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
           "BATTIPAGLIACITY", "Click");
     } else {
-      this.addToEvents((Object)battipagliaSymbol, (Object)clickSymbol);
+      this.addToEvents(battipagliaSymbol, clickSymbol);
     }
     this.offerte = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      {
-        Object add10 = runtime.addComponentWithinRepl((Object)horizontalArrangement2Symbol, (Object)offerteClassRepl, (Object)offerteSymbol,
-            (Object)offerteInitRepl);
-        Values.writeValues(add10, $result);
-      }
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, offerteClassRepl, offerteSymbol, offerteInitRepl), $result);
     } else {
-      this.addToComponents((Object)horizontalArrangement2Symbol, (Object)offerteClass, (Object)offerteSymbol, (Object)offerteInit);
+      this.addToComponents(horizontalArrangement2Symbol, offerteClass, offerteSymbol, offerteInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(offerteClickSymbol, this.offerte$Click);
@@ -484,7 +440,7 @@ public class SPETTACOLO extends Form implements Runnable {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "offerte",
           "Click");
     } else {
-      this.addToEvents((Object)offerteSymbol, (Object)clickSymbol);
+      this.addToEvents(offerteSymbol, clickSymbol);
     }
     // This runs only after every component, handler and event for the form has been installed or
     // queued.
@@ -712,7 +668,7 @@ public class SPETTACOLO extends Form implements Runnable {
    * A later put with the same symbol replaces the earlier value.
    */
   public void addToFormEnvironment(Symbol var, Object component) {
-    androidLogForm((Object)Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)var, (Object)this.form$Mnenvironment, component));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", var, this.form$Mnenvironment, component));
     this.form$Mnenvironment.put(var, component);
   }
 
@@ -734,7 +690,7 @@ public class SPETTACOLO extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    androidLogForm((Object)Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)name, (Object)this.global$Mnvar$Mnenvironment, value));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -850,7 +806,7 @@ public class SPETTACOLO extends Form implements Runnable {
     boolean isForm = false;
     // Generic handlers are found by a name built from the component's class simple name. For
     // example, a Button firing Click looks up the symbol any$Button$Click.
-    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName((Object)component), "$", eventName }));
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", this.getSimpleName(component), "$", eventName }));
     final Object handler = this.lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment returns #f for an unbound name, so components with no generic
     // handler are skipped silently.
@@ -858,7 +814,7 @@ public class SPETTACOLO extends Form implements Runnable {
       try {
         // The handler receives the component, the notAlreadyHandled flag as a Scheme boolean, and
         // then the event arguments, in that order.
-        Scheme.apply.apply2(handler, lists.cons((Object)component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (StopBlocksExecution stopBlocksExecution) {}
       catch (PermissionException ex) {
@@ -951,7 +907,7 @@ public class SPETTACOLO extends Form implements Runnable {
           final Object componentObject = Invoke.make.apply2(componentType, container);
           // The new object is also stored in the Java field with the component's name, such as
           // ARTE, which run() had set to null. callInitialize below reads it back from that field.
-          SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol)componentName;
@@ -997,7 +953,7 @@ public class SPETTACOLO extends Form implements Runnable {
           final Object componentInfo = ((Pair)rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
       catch (YailRuntimeError yailRuntimeError) {
@@ -1030,9 +986,9 @@ public class SPETTACOLO extends Form implements Runnable {
       }
       // The names are collected in reverse, then reverseInPlace restores the argument order before
       // they are appended.
-      result = Pair.make((Object)misc.symbol$To$String(symbol), result);
+      result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    final Object appended = apply.apply2((Object)stringAppend, LList.reverseInPlace(result));
+    final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence)appended;
@@ -1094,17 +1050,17 @@ public class SPETTACOLO extends Form implements Runnable {
       getSimpleNameSymbol = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
       offerteClickSymbol = (SimpleSymbol)new SimpleSymbol("offerte$Click").readResolve();
       textTypeSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      offerteClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 540750);
+      offerteClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 540750);
       offerteClass = new FString("com.google.appinventor.components.runtime.Button");
       offerteSymbol = (SimpleSymbol)new SimpleSymbol("offerte").readResolve();
       offerteClassRepl = new FString("com.google.appinventor.components.runtime.Button");
       battipagliaClickSymbol = (SimpleSymbol)new SimpleSymbol("BATTIPAGLIACITY$Click").readResolve();
-      battipagliaClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 495702);
+      battipagliaClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 495702);
       battipagliaClass = new FString("com.google.appinventor.components.runtime.Button");
       battipagliaSymbol = (SimpleSymbol)new SimpleSymbol("BATTIPAGLIACITY").readResolve();
       battipagliaClassRepl = new FString("com.google.appinventor.components.runtime.Button");
       homeClickSymbol = (SimpleSymbol)new SimpleSymbol("HOME$Click").readResolve();
-      homeClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 434254);
+      homeClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 434254);
       homeClass = new FString("com.google.appinventor.components.runtime.Button");
       fontBoldSymbol = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
       homeSymbol = (SimpleSymbol)new SimpleSymbol("HOME").readResolve();
@@ -1113,23 +1069,23 @@ public class SPETTACOLO extends Form implements Runnable {
       horizontalArrangement2Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
       horizontalArrangement2ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       spettacolo2ClickSymbol = (SimpleSymbol)new SimpleSymbol("SPETTACOLO2$Click").readResolve();
-      spettacolo2ClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 344145);
+      spettacolo2ClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 344145);
       spettacolo2Class = new FString("com.google.appinventor.components.runtime.Button");
       spettacolo2Symbol = (SimpleSymbol)new SimpleSymbol("SPETTACOLO2").readResolve();
       spettacolo2ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
       sportClickSymbol = (SimpleSymbol)new SimpleSymbol("SPORT$Click").readResolve();
-      sportClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 290892);
+      sportClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 290892);
       sportClass = new FString("com.google.appinventor.components.runtime.Button");
       sportSymbol = (SimpleSymbol)new SimpleSymbol("SPORT").readResolve();
       sportClassRepl = new FString("com.google.appinventor.components.runtime.Button");
       culturaClickSymbol = (SimpleSymbol)new SimpleSymbol("CULTURA$Click").readResolve();
-      culturaClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 237646);
+      culturaClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 237646);
       culturaClass = new FString("com.google.appinventor.components.runtime.Button");
       culturaSymbol = (SimpleSymbol)new SimpleSymbol("CULTURA").readResolve();
       culturaClassRepl = new FString("com.google.appinventor.components.runtime.Button");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       arteClickSymbol = (SimpleSymbol)new SimpleSymbol("ARTE$Click").readResolve();
-      arteClickPosition = PairWithPosition.make((Object)textTypeSymbol, (Object)LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 184398);
+      arteClickPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1747805143538_143350803867480064-0/youngandroidproject/../src/valvadex/ai_exampleuser/offertedelgiorno/SPETTACOLO.yail", 184398);
       arteClass = new FString("com.google.appinventor.components.runtime.Button");
       textSymbol = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       // One font size, 12, is shared by every button.
