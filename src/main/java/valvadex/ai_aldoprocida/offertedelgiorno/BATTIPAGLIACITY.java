@@ -797,8 +797,8 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       Environment environment = this.form$Mnenvironment;
       // true only when the environment exists
-      boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-      return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      boolean hasEnvironment = environment != null;
+      return (hasEnvironment && environment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -894,7 +894,7 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
                   // The failure goes to processException only when the form itself raised
                   // PermissionNeeded. Every other permission failure is reported through
                   // PermissionDenied with the permission it needed.
-                  if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+                  if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -939,7 +939,7 @@ public class BATTIPAGLIACITY extends Form implements Runnable {
                fromThisForm = true;
             }
 
-            if (fromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm) {
+            if (fromThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());

@@ -261,7 +261,7 @@ public class CULTURA extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         Environment environment = this.form$Mnenvironment;
         boolean hasEnvironment = environment != null;
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return (hasEnvironment && environment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -376,7 +376,7 @@ public class CULTURA extends Form implements Runnable {
                         // When the form's own PermissionNeeded handler fails for permission
                         // reasons, the failure is reported as an error and not turned into another
                         // PermissionDenied event.
-                        if ((this != component$Mnx ? false : true) ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                        if (this == component$Mnx && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception2);
                         } else {
                             PermissionDenied(component$Mnx, eventName, exception2.getPermissionNeeded());
@@ -416,7 +416,7 @@ public class CULTURA extends Form implements Runnable {
                 }
                 // Same rule as in dispatchEvent: only the form's own PermissionNeeded event goes
                 // to processException.
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(component$Mnx, eventName, exception.getPermissionNeeded());

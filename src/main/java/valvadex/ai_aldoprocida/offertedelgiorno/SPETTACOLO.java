@@ -677,7 +677,7 @@ public class SPETTACOLO extends Form implements Runnable {
     boolean hasEnvironment = environment != null;
     // A null environment, or a symbol that is not bound, yields the default value. The
     // one-argument overload uses #f as the default.
-    return (hasEnvironment ? environment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
+    return (hasEnvironment && environment.isBound(var)) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol var) {
@@ -777,7 +777,7 @@ public class SPETTACOLO extends Form implements Runnable {
             // A permission error on the form's own PermissionNeeded event goes to the error alert,
             // since reporting it through PermissionDenied could raise it again. Every other case
             // is reported through PermissionDenied.
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               this.processException(ex);
             } else {
               this.PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -824,7 +824,7 @@ public class SPETTACOLO extends Form implements Runnable {
         }
         // The same permission routing as dispatchEvent: only the form's own PermissionNeeded event
         // goes to processException.
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(ex);
         } else {
           this.PermissionDenied(component, eventName, ex.getPermissionNeeded());

@@ -755,7 +755,7 @@ public class Screen3 extends Form
     public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
         final Environment env = this.form$Mnenvironment;
         // The first test is true only when the environment exists
-        return (0x1 & (((env == null) ? 1 : 0) + 1)) != 0x0 && env.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return env != null && env.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -854,7 +854,7 @@ public class Screen3 extends Form
                         // If this form itself raised a PermissionNeeded event, the exception is
                         // shown as a runtime error. Every other case goes to the form's
                         // PermissionDenied event instead.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             this.processException(exception);
                         } else {
                             this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -888,7 +888,7 @@ public class Screen3 extends Form
                 if (this == component) {
                     isThisForm = true;
                 }
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     this.processException(exception);
                 } else {
                     this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
